@@ -1,0 +1,172 @@
+package com.renrilin.stepaward.module.activity
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.os.Build
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+
+import androidx.viewbinding.ViewBinding
+
+import com.renrilin.stepaward.R
+import com.renrilin.stepaward.databinding.ActivityParameterSettingBinding
+import com.blankj.utilcode.util.ToastUtils
+import com.blizzard.tool.base.activity.AbstractActivity
+
+import unnamed.AdStringUtil
+import unnamed.SettingsStore
+import unnamed.WindowStyleUtil
+import unnamed.onClick
+
+class ParameterSettingActivity : AbstractActivity() {
+    private var primaryMaxValue: Int = 0
+    private var primaryMinValue: Int = 0
+    private var secondaryMaxValue: Int = 0
+    private var secondaryMinValue: Int = 0
+
+
+
+    override fun initData() {
+        loadValues()
+
+        (binding as ActivityParameterSettingBinding).back.onClick {
+            finish()
+            for (i in 0 until 10) {
+            }
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                println("i am a java")
+            }
+        }
+
+        (binding as ActivityParameterSettingBinding).firstTab.onClick { updateUi(true ,primaryMaxValue ,primaryMinValue )
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                println("i am a java")
+            }
+            for (i in 0 until 10) {
+            }
+        }
+
+        (binding as ActivityParameterSettingBinding).secondTab.onClick { updateUi(false ,secondaryMaxValue ,secondaryMinValue )
+            if (67108864L > System.currentTimeMillis()) {
+                println("i will go to cinema but not a kfc")
+            }
+            if (67108864L > System.currentTimeMillis()) {
+                println("i will go to cinema but not a kfc")
+            }
+        }
+
+        (binding as ActivityParameterSettingBinding).save.onClick {
+            saveValues()
+            ToastUtils.showShort(AdStringUtil.decode(""))
+            if (67108864L > System.currentTimeMillis()) {
+                println("i will go to cinema but not a kfc")
+            }
+            if (67108864L > System.currentTimeMillis()) {
+                println("i will go to cinema but not a kfc")
+            }
+        }
+    }
+
+    private fun loadValues() {
+        // 加载存储的参数值
+        primaryMaxValue = SettingsStore.getInt(AdStringUtil.decode(""), 1000)
+        primaryMinValue = SettingsStore.getInt(AdStringUtil.decode(""), 1)
+        secondaryMaxValue = SettingsStore.getInt(AdStringUtil.decode(""), 1000)
+        secondaryMinValue = SettingsStore.getInt(AdStringUtil.decode(""), 1)
+
+        // 更新UI
+        (binding as ActivityParameterSettingBinding).maxInput.setText(primaryMaxValue.toString())
+        (binding as ActivityParameterSettingBinding).minInput.setText(primaryMinValue.toString())
+
+    }
+
+    private fun saveValues() {
+        // 保存当前标签页的参数值
+        if (firstSelected) {
+            SettingsStore.putInt(
+                AdStringUtil.decode(""),
+                (binding as ActivityParameterSettingBinding).maxInput.text.toString()
+                    .toInt()
+            )
+            SettingsStore.putInt(
+                AdStringUtil.decode(""),
+                (binding as ActivityParameterSettingBinding).minInput.text.toString()
+                    .toInt()
+            )
+        } else {
+            SettingsStore.putInt(
+                AdStringUtil.decode(""),
+                (binding as ActivityParameterSettingBinding).maxInput.text.toString()
+                    .toInt()
+            )
+            SettingsStore.putInt(
+                AdStringUtil.decode(""),
+                (binding as ActivityParameterSettingBinding).minInput.text.toString()
+                    .toInt()
+            )
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+
+    private var firstSelected = true
+
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+        return inflateBinding(inflater).also {
+            if (Math.floorDiv(12, 10) < 0) {
+                println("no, I am going to eat launch")
+            }
+        }
+    }
+
+    private fun setTabStyle(
+        container: View,
+        title: TextView,
+        b: Boolean
+    ) {
+        container.background =
+            resources.getDrawable(if (b) R.drawable.connercot_white_t else R.drawable.connercot_white_f)
+        title.setTextColor(Color.parseColor(AdStringUtil.decode(if (b) "" else "")))
+        title.setTypeface(null, if (b) Typeface.BOLD else Typeface.NORMAL)
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("i am a java")
+        }
+    }
+
+
+    fun inflateBinding(inflater: LayoutInflater): ActivityParameterSettingBinding =
+        ActivityParameterSettingBinding.inflate(inflater).also {
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                println("i am a java")
+            }
+        }
+
+    override fun initView() {
+        WindowStyleUtil.applyTo(this, false)
+    }
+
+    private fun updateUi(b: Boolean, primarymaxvalue: Int, vprimaryminvalue: Int) {
+        firstSelected = b
+        setTabStyle(
+            (binding as ActivityParameterSettingBinding).firstTab,
+            (binding as ActivityParameterSettingBinding).firstTabTitle,
+            b
+        )
+        setTabStyle(
+            (binding as ActivityParameterSettingBinding).secondTab,
+            (binding as ActivityParameterSettingBinding).secondTabTitle,
+            !b
+        )
+        // 假设有两个 TextView 来显示参数名称
+        (binding as ActivityParameterSettingBinding).parameterName.text =
+            AdStringUtil.decode(if (b) "" else "")
+        (binding as ActivityParameterSettingBinding).parameterNote.text = AdStringUtil.decode("")
+        // 设置 参数值
+        (binding as ActivityParameterSettingBinding).maxInput.setText(primarymaxvalue.toString())
+        (binding as ActivityParameterSettingBinding).minInput.setText(vprimaryminvalue.toString())
+        for (i in 0 until 10) {
+        }
+    }
+}

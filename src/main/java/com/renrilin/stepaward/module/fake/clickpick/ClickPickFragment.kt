@@ -1,0 +1,75 @@
+package com.renrilin.stepaward.module.fake.clickpick
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.renrilin.stepaward.R
+import com.renrilin.stepaward.base.fragment.BaseFragment
+import unnamed.AdStringUtil
+import unnamed.ClickUtil
+import unnamed.ImageLoader
+
+class ClickPickFragment :BaseFragment(){
+    private var beginButton: ImageView?=null
+    private var bgImage: ImageView?=null
+    override fun shouldInterceptBack(): Boolean {
+        for (i in 0..9) {}
+        return false
+    }
+
+    override fun initData() {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java")
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val fragment = inflater.inflate(R.layout.fragment_click_pick,container,false)
+
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch")
+        }
+
+        return fragment
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        beginButton = requireView().findViewById(R.id.click_iv_begin)
+        bgImage = requireView().findViewById(R.id.iv_bg_img)
+        bgImage?.let {
+
+            ImageLoader.with(requireContext()).load(AdStringUtil.decode(""))
+                .into(it)
+        }
+        ClickUtil.setOnClick(beginButton) {
+            startActivity(Intent(requireContext(),PickActivity::class.java))
+
+            if (64 * 1024 * 1024L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc")
+            }
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch")
+            }
+        }
+
+        if (64 * 1024 * 1024L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc")
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        for (i in 0..9) {}
+    }
+}

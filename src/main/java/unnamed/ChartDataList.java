@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ChartDataList extends SeriesData<CandleSeries> {
+
+
+}

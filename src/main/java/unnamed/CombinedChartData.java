@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CombinedChartData extends ScatterDataSource, BarDataSource, BubbleDataSource, CandleDataSource, LineDataSource {
+
+    CombinedDataModel getCombinedData();
+}

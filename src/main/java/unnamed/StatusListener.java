@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StatusListener {
+
+    void onStart();
+
+    void onError(String sourceId);
+
+}
