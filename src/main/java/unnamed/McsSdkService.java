@@ -11,6 +11,10 @@ public interface McsSdkService extends IInterface{
     void sendBundle(Bundle bundle) throws RemoteException;
     abstract class McsSdkServiceStub extends Binder implements McsSdkService{
 
+        public McsSdkServiceStub() {
+            attachInterface(this, "com.mcs.aidl.IMcsSdkService");
+        }
+
         public static McsSdkService getDefaultImpl() {
             return Proxy.sDefaultImpl;
         }

@@ -107,7 +107,7 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
     private var overlayTimer: Job? = null
     val overlayBanner: ViewGroup by lazy { YangWangManager.createOverlayBanner() }
 
-    fun inflateBinding(inflater: LayoutInflater): ActivitySuperLoadBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivitySuperLoadBinding {
         return ActivitySuperLoadBinding.inflate(inflater)
     }
 

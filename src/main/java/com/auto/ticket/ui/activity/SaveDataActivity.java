@@ -63,7 +63,7 @@ public final class SaveDataActivity extends AbstractActivity<ActivitySaveNewBind
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented

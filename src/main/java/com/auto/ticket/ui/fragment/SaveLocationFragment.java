@@ -46,7 +46,7 @@ public final class SaveLocationFragment extends AbstractFragment<FragmentSaveLoc
 
     @Override
     public void registerPositionListener() {
-        EventBus.observe("position", null, this::onPositionEvent);
+        EventBus.observe("position", getViewLifecycleOwner(), this::onPositionEvent);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class SaveLocationFragment extends AbstractFragment<FragmentSaveLoc
                 // The stored name is the untrimmed text, so surrounding spaces are kept even
                 // though only the trimmed value was checked.
                 SavePoint point = new SavePoint(text.toString(), format, ClickPosition.getX(), ClickPosition.getY());
-                sqliteHelper.insertPoint(point);
+                sqliteHelper.insertLocation(point);
                 // The point goes straight into the adapter's list before refresh. This needs
                 // loadLocations to have set locationListAdapter already.
                 locationListAdapter.getItems().add(point);
@@ -147,7 +147,7 @@ public final class SaveLocationFragment extends AbstractFragment<FragmentSaveLoc
                 FloatWindowManager instance = FloatWindowManager.getInstance(requireActivity());
                 // When checkPermission is false, no dialog opens.
                 if (instance.checkPermission()) {
-                    List<SavePoint> points = sqliteHelper.getPoints();
+                    List<SavePoint> points = sqliteHelper.getAllLocations();
                     // With 10 or more saved points the dialog is not shown, which caps the list at
                     // 10.
                     if (points.size() > 9) {
@@ -167,7 +167,7 @@ public final class SaveLocationFragment extends AbstractFragment<FragmentSaveLoc
         // The database read runs on a new thread, and the views are updated back on the UI thread.
         // requireActivity throws if the fragment is detached by the time the read finishes.
         new Thread(() -> {
-            final List<SavePoint> locations = sqliteHelper.getPoints();
+            final List<SavePoint> locations = sqliteHelper.getAllLocations();
             requireActivity().runOnUiThread(() -> {
                 setEmptyVisible(locations.isEmpty());
                 // Each load builds a new adapter, replacing the previous one and its item list.

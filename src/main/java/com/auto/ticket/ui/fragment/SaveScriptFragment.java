@@ -63,7 +63,7 @@ public final class SaveScriptFragment extends AbstractFragment<FragmentSaveScrip
         sqliteHelper = AutoClickDatabase.getInstance(requireActivity());
         loadScripts();
         // Subscribed here because registerPositionListener is empty in this fragment.
-        EventBus.observe("position", null, this::onPositionEvent);
+        EventBus.observe("position", getViewLifecycleOwner(), this::onPositionEvent);
     }
 
     public final void loadScripts() {
@@ -77,7 +77,7 @@ public final class SaveScriptFragment extends AbstractFragment<FragmentSaveScrip
         }
         // Unlike SaveLocationFragment, the read runs on the calling thread, and only the view
         // updates are posted.
-        List scripts = sqliteHelper.getScripts();
+        List scripts = sqliteHelper.getAllScripts();
         StringBuilder builder = new StringBuilder();
         builder.append("initScriptList: ");
         builder.append(scripts.toString());

@@ -19,7 +19,7 @@ import unnamed.SettingsStore
 import unnamed.WindowStyleUtil
 import unnamed.onClick
 
-class ParameterSettingActivity : AbstractActivity() {
+class ParameterSettingActivity : AbstractActivity<ActivityParameterSettingBinding>() {
     private var primaryMaxValue: Int = 0
     private var primaryMinValue: Int = 0
     private var secondaryMaxValue: Int = 0
@@ -136,7 +136,7 @@ class ParameterSettingActivity : AbstractActivity() {
     }
 
 
-    fun inflateBinding(inflater: LayoutInflater): ActivityParameterSettingBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityParameterSettingBinding =
         ActivityParameterSettingBinding.inflate(inflater).also {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("i am a java")

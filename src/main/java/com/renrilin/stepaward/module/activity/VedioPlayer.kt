@@ -13,7 +13,7 @@ import unnamed.StatusBarUtil
 
 class VedioPlayer: AbstractActivity<ActivityVedioPlayerBinding>() {
     private var player: PlayerEngine? = null
-    fun inflateBinding(inflater: LayoutInflater): ActivityVedioPlayerBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityVedioPlayerBinding {
         val inflated = ActivityVedioPlayerBinding.inflate(inflater)
 
         if (Math.floorDiv(12, 10) < 0) {

@@ -11,7 +11,7 @@ import unnamed.ClickUtil
 import unnamed.StatusBarUtil
 
 class VedioTeacherActivity: AbstractActivity<ActivityVedioTeacherBinding>() {
-    fun inflateBinding(inflater: LayoutInflater): ActivityVedioTeacherBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityVedioTeacherBinding {
         val inflated = ActivityVedioTeacherBinding.inflate(inflater)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java")

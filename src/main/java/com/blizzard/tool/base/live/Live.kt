@@ -1,0 +1,6 @@
+package com.blizzard.tool.base.live
+
+import androidx.lifecycle.MutableLiveData
+
+/** An observable value with a settable `value`. */
+class Live<T> : MutableLiveData<T>()

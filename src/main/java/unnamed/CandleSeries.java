@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 蜡烛图的数据集
+ */
+public interface CandleSeries extends DataSeries {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Anything a member scope contributes.
+ */
+public interface Declaration {
+}

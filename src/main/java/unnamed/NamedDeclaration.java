@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NamedDeclaration extends Declaration {
+    DeclarationName getName();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UnaryFunction<P, R> {
+    R invoke(P p);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a member is looked up from.
+ */
+public interface UsageLocation {
+}

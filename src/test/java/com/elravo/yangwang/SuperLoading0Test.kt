@@ -1,0 +1,114 @@
+package com.elravo.yangwang
+
+import android.content.Intent
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.cyridor.yun.major.adcore.core.XYAdHandler
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+// Every extra is read under the hidden key "": a String extra fills all the String fields (loadMode stays 1,
+// backupAdId is set), an Int extra sets loadMode and overlayTimeout (no backup).
+@RunWith(RobolectricTestRunner::class)
+class SuperLoading0Test {
+    private val results = ArrayList<SuperLoadViewModel.Result>()
+
+    @Before
+    fun setUp() {
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        XYAdHandler.FILLS.clear()
+        XYAdHandler.SHOWN.clear()
+        YangWangManager.scenes.clear()
+    }
+
+    private fun start(key: String, vararg fills: Double?, extra: Intent.() -> Unit): ActivityController<SuperLoading0> {
+        YangWangManager.routeCallbacks().clear()
+        YangWangManager.routeCallbacks()[key] = { results.add(it) }
+        XYAdHandler.FILLS.addAll(fills.toList())
+        val intent = Intent(RuntimeEnvironment.getApplication(), SuperLoading0::class.java).apply(extra)
+        return Robolectric.buildActivity(SuperLoading0::class.java, intent).setup()
+    }
+
+    private fun idle(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
+
+    @Test
+    fun loadedMainAdShowsInContainerAndClosingFinishesWithResult() {
+        YangWangManager.scenes["feed"] = YangWangManager.SceneConfig(true, Double.MAX_VALUE)
+        val controller = start("feed", 12.5, 8.0) { putExtra("", "feed") }
+        val activity = controller.get()
+        assertEquals("feed", activity.binding.tvTitle.text.toString())
+        assertEquals(11, activity.binding.progressBar.progress)
+        idle(1000)
+        assertEquals(20, activity.binding.progressBar.progress)
+        assertEquals(View.VISIBLE, activity.binding.adContainer.visibility)
+        assertEquals(1, activity.binding.adContainer.childCount)
+        assertEquals(1, XYAdHandler.SHOWN.size) // the loaded backup waits
+        assertFalse(activity.isFinishing)
+
+        val ad = XYAdHandler.SHOWN[0]
+        ad.close()
+        assertEquals(View.GONE, activity.binding.adContainer.visibility)
+        assertEquals(listOf(SuperLoadViewModel.Result(12.5, "feed")), results)
+        assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+        assertTrue(ad.isDestroyed)
+    }
+
+    @Test
+    fun failedMainAdFinishesInLoadMode1EvenWithBackup() {
+        val activity = start("id", null, 8.0) { putExtra("", "id") }.get()
+        idle(1000)
+        assertTrue(XYAdHandler.SHOWN.isEmpty())
+        assertEquals(listOf(SuperLoadViewModel.Result(0.0, null)), results)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun failedBackupFinishesInLoadMode1WhileMainShows() {
+        val activity = start("id", 12.5, null) { putExtra("", "id") }.get()
+        idle(1000)
+        assertEquals(1, XYAdHandler.SHOWN.size)
+        assertEquals(listOf(SuperLoadViewModel.Result(12.5, null)), results)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun failedMainAdInLoadMode2WaitsForABackup() {
+        val activity = start("", null) { putExtra("", 2) }.get()
+        idle(11000) // past the progress timer's 10 s
+        assertTrue(results.isEmpty())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun closedMainAdFinishesInLoadMode4WithNoBackupShown() {
+        val activity = start("", 7.0) { putExtra("", 4) }.get()
+        idle(5000)
+        assertEquals(View.GONE, activity.binding.adContainer.visibility)
+        assertFalse(activity.isFinishing)
+        XYAdHandler.SHOWN[0].close()
+        assertEquals(listOf(SuperLoadViewModel.Result(7.0, "")), results)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun highValueAdIsShownAgainWithAutoShow() {
+        YangWangManager.scenes[""] = YangWangManager.SceneConfig(false, 0.0)
+        start("", 12.5, 9.0) { putExtra("", true) }
+        idle(2000)
+        assertEquals(2, XYAdHandler.SHOWN.size)
+        assertEquals(12.5, XYAdHandler.SHOWN[0].o000O000().ecpm, 0.0)
+        assertEquals(9.0, XYAdHandler.SHOWN[1].o000O000().ecpm, 0.0)
+    }
+}
