@@ -22,9 +22,4 @@ public final class DeclarationName {
     public int hashCode() {
         return identifier.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return identifier;
-    }
 }

@@ -35,15 +35,13 @@ public final class EventBus {
             }
             list.add(callback);
         }
-        if (owner != null) {
-            owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    synchronized (CALLBACKS) {
-                        CALLBACKS.get(key).remove(callback);
-                    }
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                synchronized (CALLBACKS) {
+                    CALLBACKS.get(key).remove(callback);
                 }
-            });
-        }
+            }
+        });
     }
 
     @SuppressWarnings("unchecked")

@@ -62,14 +62,11 @@ public final class ImageLoader {
         }
     }
 
-    /** android.resource://package/type/name or android.resource://package/id */
+    /** android.resource://package/type/name */
     private int resourceId(Uri uri) {
         List<String> segments = uri.getPathSegments();
         if (segments.size() == 2) {
             return context.getResources().getIdentifier(segments.get(1), segments.get(0), uri.getAuthority());
-        }
-        if (segments.size() == 1 && segments.get(0).matches("\\d+")) {
-            return Integer.parseInt(segments.get(0));
         }
         return 0;
     }

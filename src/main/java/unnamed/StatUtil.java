@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.util.Log;
-
-/** Event tracking: records an event with its value. */
+/** Event tracking: reports an event with its value to the analytics service. */
 public final class StatUtil {
     private StatUtil() {
     }
 
     public static void track(String event, String value) {
-        Log.d("StatUtil", event + ": " + value);
+        Analytics.track(event, value);
     }
 }

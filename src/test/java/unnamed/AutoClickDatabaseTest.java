@@ -57,6 +57,15 @@ public class AutoClickDatabaseTest {
     }
 
     @Test
+    public void pointUpdateKeepsItsOwnTime() {
+        AutoClickDatabase db = AutoClickDatabase.getInstance(context);
+        long id = db.insertLocation(new SavePoint("a", "ignored", 1, 2));
+        assertEquals(1, db.updateLocation(new SavePoint(id, "b", "t", 3, 4)));
+        SavePoint p = db.getAllLocations().get(0);
+        assertEquals(Arrays.asList("b", "t", 3f, 4f), Arrays.asList(p.getName(), p.getTime(), p.getX(), p.getY()));
+    }
+
+    @Test
     public void versionOneDatabaseGainsScriptTime() {
         context.getDatabasePath("autoClick.db").getParentFile().mkdirs();
         SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("autoClick.db"), null);

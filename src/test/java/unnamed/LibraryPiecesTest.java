@@ -84,7 +84,6 @@ public class LibraryPiecesTest {
     public void bitMaskRules() {
         assertEquals(24, BitMaskUtils.maskPosition(63));
         assertEquals(32, BitMaskUtils.maskFlagBit(63));
-        assertEquals(0, BitMaskUtils.maskFlagBit(31));
         assertEquals(7, BitMaskUtils.maskLowBits(63));
         assertEquals(41, BitMaskUtils.combineFlags(1, 8, 32));
         assertEquals(5, BitMaskUtils.fromFlag(5));

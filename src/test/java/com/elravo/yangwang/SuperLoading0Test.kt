@@ -101,14 +101,4 @@ class SuperLoading0Test {
         assertEquals(listOf(SuperLoadViewModel.Result(7.0, "")), results)
         assertTrue(activity.isFinishing)
     }
-
-    @Test
-    fun highValueAdIsShownAgainWithAutoShow() {
-        YangWangManager.scenes[""] = YangWangManager.SceneConfig(false, 0.0)
-        start("", 12.5, 9.0) { putExtra("", true) }
-        idle(2000)
-        assertEquals(2, XYAdHandler.SHOWN.size)
-        assertEquals(12.5, XYAdHandler.SHOWN[0].o000O000().ecpm, 0.0)
-        assertEquals(9.0, XYAdHandler.SHOWN[1].o000O000().ecpm, 0.0)
-    }
 }

@@ -69,12 +69,12 @@ public final class SaveScriptFragment extends AbstractFragment<FragmentSaveScrip
     public final void loadScripts() {
         long now = System.currentTimeMillis();
         // A call within 1000 ms of lastRefreshTime returns without loading and moves
-        // lastRefreshTime to now. A call outside that window loads and leaves lastRefreshTime
-        // unchanged.
+        // lastRefreshTime to now. A call outside that window loads and also moves it to now.
         if (now - lastRefreshTime < 1000) {
             lastRefreshTime = now;
             return;
         }
+        lastRefreshTime = now;
         // Unlike SaveLocationFragment, the read runs on the calling thread, and only the view
         // updates are posted.
         List scripts = sqliteHelper.getAllScripts();

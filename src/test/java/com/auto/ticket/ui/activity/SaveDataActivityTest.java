@@ -115,12 +115,14 @@ public class SaveDataActivityTest {
 
     @Test
     public void pointsAddedThroughDialogListedAndDeleted() throws Exception {
-        ShadowSettings.setCanDrawOverlays(true);
         ClickPosition.set(10f, 20f);
         SaveLocationFragment f = (SaveLocationFragment) start(-1).get().fragments.get(0);
         waitFor(() -> f.locationListAdapter != null);
         assertEquals(View.VISIBLE, f.binding.ivEmpty.getVisibility());
+        f.binding.btnAdd.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
 
+        ShadowSettings.setCanDrawOverlays(true);
         f.binding.btnAdd.performClick();
         Dialog dialog = confirm(ShadowDialog.getLatestDialog(), "  ");
         assertTrue(windowShows("名称不能为空"));
@@ -146,6 +148,14 @@ public class SaveDataActivityTest {
         row(f.binding.locationList, 0).findViewById(R$id.tv_delete).performClick();
         assertEquals(View.VISIBLE, f.binding.ivEmpty.getVisibility());
         assertTrue(f.sqliteHelper.getAllLocations().isEmpty());
+
+        for (int i = 0; i < 10; i++) {
+            f.sqliteHelper.insertLocation(new SavePoint("p", "t", 0, 0));
+        }
+        Dialog last = ShadowDialog.getLatestDialog();
+        f.binding.btnAdd.performClick();
+        assertTrue(windowShows("事件记录最多10条"));
+        assertSame(last, ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -157,6 +167,10 @@ public class SaveDataActivityTest {
         assertEquals("t1", text(row(f.binding.scriptList, 0), R$id.tv_time));
 
         db.saveScript(new GestureSource(0, "s2", "t2", new ArrayList<>()));
+        EventBus.post("position", 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, f.scriptListAdapter.getItemCount());
+        f.lastRefreshTime -= 1000;
         EventBus.post("position", 1);
         ShadowLooper.idleMainLooper();
         assertEquals("s2", text(row(f.binding.scriptList, 1), R$id.tv_name));

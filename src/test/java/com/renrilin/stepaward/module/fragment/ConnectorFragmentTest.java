@@ -215,15 +215,16 @@ public class ConnectorFragmentTest {
     @Test
     public void history_opensPushedPage_andReportsPageChanges() {
         Robolectric.buildActivity(NotifyTopPushActivity.class, new Intent().putExtra("", 1)).setup();
-        List<Object> reported = new ArrayList<>();
-        EventBus.observe("", null, reported::add);
         launch(true);
+        ShadowLooper.idleMainLooper();
+        List<Object> reported = new ArrayList<>();
+        EventBus.observe("", activity, reported::add);
         ConnectorHistoryFragment history = (ConnectorHistoryFragment) activity.getSupportFragmentManager().findFragmentByTag("tab1");
         assertEquals(1, history.binding.viewPager.getCurrentItem());
         assertEquals(getString(R.string.fragment_save_record), history.binding.tabLayout.getTabAt(1).getText().toString());
         history.binding.viewPager.setCurrentItem(0);
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of(1, 0), reported);
+        assertEquals(List.of(0), reported);
     }
 
     private String getString(int id) {
