@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -17,8 +16,8 @@ import java.net.URL;
 import java.util.List;
 
 /**
- * Sets an image from a url on an ImageView: android.resource:// urls and files (file:// or a path) at once,
- * http(s) urls fetched over the network on a background thread.
+ * Sets an image from a url on an ImageView: android.resource:// urls at once, http(s) urls fetched over the
+ * network on a background thread.
  */
 public final class ImageLoader {
     private final Context context;
@@ -49,15 +48,6 @@ public final class ImageLoader {
             int id = resourceId(uri);
             if (id != 0) {
                 imageView.setImageResource(id);
-            }
-        } else {
-            try (InputStream input = new FileInputStream("file".equals(scheme) ? uri.getPath() : url)) {
-                Bitmap bitmap = BitmapFactory.decodeStream(input);
-                if (bitmap != null) {
-                    imageView.setImageBitmap(bitmap);
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.content.Context;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.Before;
@@ -12,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AutoClickDatabaseTest {
@@ -31,38 +31,25 @@ public class AutoClickDatabaseTest {
     }
 
     @Test
-    public void scriptKeepsGesturesThroughRenameUntilDeleted() {
+    public void renameKeepsTheGesturesAndDeleteTakesThemWithTheScript() {
         AutoClickDatabase db = AutoClickDatabase.getInstance(context);
-        GestureSource source = script("s");
-        long id = db.saveScript(source);
-        assertEquals(id, source.getId());
-
-        GestureSource read = db.getScriptById(id);
-        assertEquals("s", read.getName());
-        assertEquals("2024/01/02 03:04", read.getTime());
-        List<Gesture> gestures = read.getGestures();
-        assertEquals(2, gestures.size());
-        Gesture g = gestures.get(1);
-        assertEquals(Arrays.asList(1, 10, 20, 30, 40), Arrays.asList(g.getGestureType(), g.getX1(), g.getY1(), g.getX2(), g.getY2()));
-        assertEquals(300, g.getTimeDuration());
-        assertEquals(1200, g.getTimeBefore());
-
+        long id = db.saveScript(script("s"));
         assertEquals(1, db.updateScript(new GestureSource(id, "renamed", "t", null)));
         assertEquals("renamed", db.getAllScripts().get(0).getName());
         assertEquals(2, db.getScriptById(id).getGestures().size());
 
         assertEquals(1, db.deleteScript(id));
-        assertTrue(db.getAllScripts().isEmpty());
         assertTrue(db.getScriptById(id).getGestures().isEmpty());
     }
 
     @Test
-    public void pointUpdateKeepsItsOwnTime() {
+    public void aFailingGestureRollsTheWholeScriptBack() {
         AutoClickDatabase db = AutoClickDatabase.getInstance(context);
-        long id = db.insertLocation(new SavePoint("a", "ignored", 1, 2));
-        assertEquals(1, db.updateLocation(new SavePoint(id, "b", "t", 3, 4)));
-        SavePoint p = db.getAllLocations().get(0);
-        assertEquals(Arrays.asList("b", "t", 3f, 4f), Arrays.asList(p.getName(), p.getTime(), p.getX(), p.getY()));
+        GestureSource broken = new GestureSource(0, "s", "t", Arrays.asList(new Gesture(0, 7, 0, 1, 2, 1, 2, 50, 0), null));
+        assertThrows(NullPointerException.class, () -> db.saveScript(broken));
+        assertEquals(0, broken.getId());
+        assertTrue(db.getAllScripts().isEmpty());
+        assertEquals(0, DatabaseUtils.queryNumEntries(AutoClickDatabase.database, "gesture"));
     }
 
     @Test

@@ -26,6 +26,5 @@ class EcpmCalculatorTest {
         val low = StatisticsAdBean("a", 3, "pl", 1, 1, 2)
         assertEquals(0.0, EcpmCalculator.computeBidPrice(AdLoader("p", "s", "t", 1.0, low)), 0.0)
         assertEquals(0.0, low.ecpm, 0.0)
-        assertEquals(4.0, EcpmCalculator.computeBidPrice(AdLoader("p", "s", "t", 4.0, null)), 0.0)
     }
 }

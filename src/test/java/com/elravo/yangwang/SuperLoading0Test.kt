@@ -45,8 +45,7 @@ class SuperLoading0Test {
     @Test
     fun loadedMainAdShowsInContainerAndClosingFinishesWithResult() {
         YangWangManager.scenes["feed"] = YangWangManager.SceneConfig(true, Double.MAX_VALUE)
-        val controller = start("feed", 12.5, 8.0) { putExtra("", "feed") }
-        val activity = controller.get()
+        val activity = start("feed", 12.5, 8.0) { putExtra("", "feed") }.get()
         assertEquals("feed", activity.binding.tvTitle.text.toString())
         assertEquals(11, activity.binding.progressBar.progress)
         idle(1000)
@@ -56,13 +55,10 @@ class SuperLoading0Test {
         assertEquals(1, XYAdHandler.SHOWN.size) // the loaded backup waits
         assertFalse(activity.isFinishing)
 
-        val ad = XYAdHandler.SHOWN[0]
-        ad.close()
+        XYAdHandler.SHOWN[0].close()
         assertEquals(View.GONE, activity.binding.adContainer.visibility)
         assertEquals(listOf(SuperLoadViewModel.Result(12.5, "feed")), results)
         assertTrue(activity.isFinishing)
-        controller.pause().stop().destroy()
-        assertTrue(ad.isDestroyed)
     }
 
     @Test
@@ -75,12 +71,16 @@ class SuperLoading0Test {
     }
 
     @Test
-    fun failedBackupFinishesInLoadMode1WhileMainShows() {
-        val activity = start("id", 12.5, null) { putExtra("", "id") }.get()
+    fun failedBackupFinishesInLoadMode1WhileMainShowsUntilDestroyed() {
+        YangWangManager.scenes["id"] = YangWangManager.SceneConfig(true, Double.MAX_VALUE)
+        val controller = start("id", 12.5, null) { putExtra("", "id") }
+        val activity = controller.get()
         idle(1000)
-        assertEquals(1, XYAdHandler.SHOWN.size)
+        assertEquals(1, activity.binding.adContainer.childCount)
         assertEquals(listOf(SuperLoadViewModel.Result(12.5, null)), results)
         assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+        assertEquals(0, activity.binding.adContainer.childCount)
     }
 
     @Test

@@ -38,11 +38,10 @@ public class SpaceItemDecorationTest {
         list.layout(0, 0, 100, 1000);
 
         SpaceItemDecoration decoration = new SpaceItemDecoration();
-        assertEquals(53, decoration.getSpacing()); // 20dp at density 2.625, rounded
         for (int i = 0; i < 2; i++) {
             Rect offsets = new Rect();
             decoration.getItemOffsets(offsets, list.getChildAt(i), list, new RecyclerView.State());
-            assertEquals(new Rect(0, i == 0 ? 53 : 0, 0, 53), offsets);
+            assertEquals(new Rect(0, i == 0 ? 53 : 0, 0, 53), offsets); // 20dp at density 2.625, rounded
         }
     }
 }

@@ -82,10 +82,6 @@ public class XYAdHandler {
         removeAdView();
     }
 
-    public boolean isDestroyed() {
-        return destroyed;
-    }
-
     public void close() {
         removeAdView();
         listener.onAdClosed();

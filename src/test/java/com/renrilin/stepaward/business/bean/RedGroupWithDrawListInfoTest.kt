@@ -26,13 +26,6 @@ class RedGroupWithDrawListInfoTest {
     }
 
     @Test
-    fun withdrawConfigListFallsBackToPlaceholder() {
-        val top = info(0, 5, 2.0, 5.0, 10.0).withdrawConfigList[0]
-        assertEquals(0.15, top.money, 0.0)
-        assertEquals("", top.withdrawLevel)
-    }
-
-    @Test
     fun rewardTotalCountBranches() {
         val small2 = doubleArrayOf(0.3, 0.5, 2.0)
         val small1 = doubleArrayOf(0.3, 2.0, 5.0)

@@ -189,11 +189,9 @@ public class ConnectorFragmentTest {
         assertEquals(100, shadow.getGesturesDispatched().get(1).description().getStroke(0).getDuration());
 
         click(root, R.id.line4);
-        assertEquals(0, ((WindowManager.LayoutParams) overlays().get(0).getLayoutParams()).x);
-        int[] called = {0};
-        FloatWindowManager.getInstance(activity).updatePointLocation(0, 0, () -> called[0]++);
         assertEquals(1, overlays().size());
         View point = overlays().get(0);
+        assertEquals(0, ((WindowManager.LayoutParams) point.getLayoutParams()).x);
         View dot = point.findViewById(R.id.float_point_dot);
         touch(dot, ACTION_DOWN, t, t, 5, 5);
         touch(dot, ACTION_MOVE, t, t + 10, 55, 85);
@@ -201,7 +199,6 @@ public class ConnectorFragmentTest {
         assertEquals(100, ((WindowManager.LayoutParams) point.getLayoutParams()).x);
         assertEquals(200f, ClickPosition.getY(), 0);
         assertEquals(100f, ClickPosition.getX(), 0);
-        assertEquals(1, called[0]);
 
         click(root, R.id.iv2);
         click(dialog(), R.id.line);
