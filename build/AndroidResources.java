@@ -42,6 +42,8 @@ public class AndroidResources {
                 fixResources(out.resolve("res"), out.resolve("res-fixed"));
                 Files.write(out.resolve(".done"), new byte[0]);
             }
+            // The old support library is there for arouter-api's ActivityCompat calls: its classes only, no res.
+            if (line.contains("com.android.support:")) continue;
             if (Files.isDirectory(out.resolve("res-fixed"))) libRes.add(out.resolve("res-fixed"));
             Path rTxt = out.resolve("R.txt");
             Path manifest = out.resolve("AndroidManifest.xml");

@@ -1,10 +1,11 @@
 package com.elravo.yangwang
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.cyridor.yun.major.adcore.core.XYAdHandler
+import com.renrilin.stepaward.ScreenRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -26,26 +28,32 @@ class SuperLoading0Test {
 
     @Before
     fun setUp() {
-        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        ScreenRun.registerRouteTables()
         XYAdHandler.FILLS.clear()
         XYAdHandler.SHOWN.clear()
         YangWangManager.scenes.clear()
     }
 
-    private fun start(key: String, vararg fills: Double?, extra: Intent.() -> Unit): ActivityController<SuperLoading0> {
+    private fun start(
+        key: String, vararg fills: Double?,
+        intent: Intent = Intent(RuntimeEnvironment.getApplication(), SuperLoading0::class.java), extra: Intent.() -> Unit = {},
+    ): ActivityController<SuperLoading0> {
         YangWangManager.routeCallbacks().clear()
         YangWangManager.routeCallbacks()[key] = { results.add(it) }
         XYAdHandler.FILLS.addAll(fills.toList())
-        val intent = Intent(RuntimeEnvironment.getApplication(), SuperLoading0::class.java).apply(extra)
-        return Robolectric.buildActivity(SuperLoading0::class.java, intent).setup()
+        return Robolectric.buildActivity(SuperLoading0::class.java, intent.apply(extra)).setup()
     }
 
     private fun idle(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 
     @Test
-    fun loadedMainAdShowsInContainerAndClosingFinishesWithResult() {
+    fun openedByItsRouteTheLoadedMainAdShowsInContainerAndClosingFinishesWithResult() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/super/SuperLoading0").withString("", "feed").navigation(caller)
+        val routed = shadowOf(caller).nextStartedActivity
+        assertEquals(SuperLoading0::class.java.name, routed.component!!.className)
         YangWangManager.scenes["feed"] = YangWangManager.SceneConfig(true, Double.MAX_VALUE)
-        val activity = start("feed", 12.5, 8.0) { putExtra("", "feed") }.get()
+        val activity = start("feed", 12.5, 8.0, intent = routed).get()
         assertEquals("feed", activity.binding.tvTitle.text.toString())
         assertEquals(11, activity.binding.progressBar.progress)
         idle(1000)

@@ -1,5 +1,7 @@
 package com.renrilin.stepaward;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -8,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.auto.ticket.ui.activity.SaveDataActivity;
 import com.elravo.yangwang.SuperLoading0;
 import com.google.android.material.tabs.TabLayout;
@@ -33,7 +35,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -50,7 +55,7 @@ public class ScreenRun {
     @Test
     public void run() throws Exception {
         String screen = System.getProperty("screen", "LaunchActivity");
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
+        registerRouteTables();
         Intent intent = new Intent();
         Class<? extends Activity> type;
         switch (screen) {
@@ -59,8 +64,11 @@ public class ScreenRun {
                 intent.putExtra("script_save_fragment", Integer.getInteger("tab", 0));
                 break;
             case "SuperLoading0":
+                // Opened by its route from a started activity, as a caller does; the host starts what it asks for.
+                Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+                ARouter.getInstance().build("/super/SuperLoading0").withString("", "正在加载").navigation(caller);
+                intent = shadowOf(caller).getNextStartedActivity();
                 type = SuperLoading0.class;
-                intent.putExtra("", "正在加载");
                 break;
             case "AboutActivity":
                 type = AboutActivity.class;
@@ -104,6 +112,26 @@ public class ScreenRun {
         } else {
             shoot(activity, screen);
         }
+    }
+
+    /**
+     * The host's part of ARouter that a device does by scanning its dex files: registers every route table on the
+     * class path (the app's, the stand-ins' and arouter-api's own), then runs what ARouter runs after its scan.
+     */
+    public static void registerRouteTables() throws Exception {
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        String routes = "com/alibaba/android/arouter/routes";
+        for (URL dir : Collections.list(ScreenRun.class.getClassLoader().getResources(routes))) {
+            for (String file : new File(dir.toURI()).list()) {
+                if (file.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {
+                    register.invoke(null, routes.replace('/', '.') + "." + file.replace(".class", ""));
+                }
+            }
+        }
+        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
     }
 
     /** Lets background loads answer and the main looper run what they post. */

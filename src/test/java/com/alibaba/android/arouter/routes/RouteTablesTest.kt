@@ -1,6 +1,7 @@
 package com.alibaba.android.arouter.routes
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.renrilin.stepaward.ScreenRun
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,8 +12,8 @@ import unnamed.LocalServiceProvider
 class RouteTablesTest {
 
     @Test
-    fun localGroupLeadsARouterToTheLocalService() {
-        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$local`())
+    fun rootTableLeadsARouterToTheLocalService() {
+        ScreenRun.registerRouteTables()
         assertTrue(ARouter.getInstance().build("/local/IModuleLocalService").navigation() is LocalServiceProvider)
     }
 }

@@ -14,11 +14,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.cyridor.yun.common.base.services.SceneAdService;
 import com.midaza.shortvideo.greathit.R;
-
-import java.lang.reflect.Method;
+import com.renrilin.stepaward.ScreenRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,12 +54,7 @@ public class AboutActivityTest {
 
     @Test
     public void theNinthTapShowsTheDeviceInfoWhichATapCopies() throws Exception {
-        // ARouter finds the ad SDK's route tables by scanning dex files, which Robolectric lacks: do it here.
-        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        for (String table : new String[] {"Root", "Providers"}) {
-            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table + "$$scenead");
-        }
+        ScreenRun.registerRouteTables(); // the host's part: a device's dex scan finds the ad SDK's route tables
         TextView name = a.findViewById(R.id.about_app_name);
         TextView info = a.findViewById(R.id.app_info);
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
