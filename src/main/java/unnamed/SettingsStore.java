@@ -5,7 +5,10 @@ import android.content.SharedPreferences;
 
 import com.renrilin.stepaward.base.utils.CommonApp;
 
-/** The app's key-value settings, kept in SharedPreferences. */
+/**
+ * The app's key-value settings, kept in SharedPreferences. A key that holds a value of another type reads as
+ * missing: the reader gets its default.
+ */
 public final class SettingsStore {
     private SettingsStore() {
     }
@@ -15,7 +18,11 @@ public final class SettingsStore {
     }
 
     public static int getInt(String key, int defaultValue) {
-        return prefs().getInt(key, defaultValue);
+        try {
+            return prefs().getInt(key, defaultValue);
+        } catch (ClassCastException otherType) {
+            return defaultValue;
+        }
     }
 
     public static void putInt(String key, int value) {
@@ -23,7 +30,11 @@ public final class SettingsStore {
     }
 
     public static boolean getBoolean(String key, boolean defaultValue) {
-        return prefs().getBoolean(key, defaultValue);
+        try {
+            return prefs().getBoolean(key, defaultValue);
+        } catch (ClassCastException otherType) {
+            return defaultValue;
+        }
     }
 
     public static void putBoolean(String key, boolean value) {
@@ -35,7 +46,11 @@ public final class SettingsStore {
     }
 
     public static long getLong(String key, long defaultValue) {
-        return prefs().getLong(key, defaultValue);
+        try {
+            return prefs().getLong(key, defaultValue);
+        } catch (ClassCastException otherType) {
+            return defaultValue;
+        }
     }
 
     public static void putLong(String key, long value) {

@@ -5,6 +5,8 @@ import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.renrilin.stepaward.module.notify.material.MaterialNotification
+import unnamed.AdStringUtil
+import unnamed.SettingsStore
 
 /** The app's Application: initialises what the code needs at start. */
 class CommonApp : Application() {
@@ -23,6 +25,10 @@ class CommonApp : Application() {
         instance = this
         ARouter.init(this)
         Utils.init(this)
+        // The app's start time, from which the material pictures count their days: saved once, when none is saved.
+        if (SettingsStore.getLong(AdStringUtil.text("")) == 0L) {
+            SettingsStore.putLong(AdStringUtil.text(""), System.currentTimeMillis())
+        }
         MaterialNotification.init(this)
     }
 }

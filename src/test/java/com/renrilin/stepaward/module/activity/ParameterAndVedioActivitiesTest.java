@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -58,6 +59,10 @@ public class ParameterAndVedioActivitiesTest {
         assertEquals(20, SettingsStore.getInt("", 0));
         c.recreate();
         assertShown(c.get().binding, "20", "20");
+
+        // The next start reads the int under the time's hidden key "" as no time, and saves its time there.
+        RuntimeEnvironment.getApplication().onCreate();
+        assertShown(Robolectric.buildActivity(ParameterSettingActivity.class).setup().get().binding, "1000", "1");
 
         c.get().binding.back.performClick();
         assertTrue(c.get().isFinishing());

@@ -33,7 +33,7 @@ public class MaterialNotificationTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     private final MaterialNotification notification = MaterialNotification.INSTANCE;
-    // the hidden keys (AdStringUtil.text("")) coincide: the saved time is "", today's click and close are "" + day
+    // the hidden keys (AdStringUtil.text("")) coincide: the start's saved time is "", today's click and close are "" + day
     private final String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
 
     @Before
@@ -60,19 +60,11 @@ public class MaterialNotificationTest {
     }
 
     @Test
-    public void init_withoutSavedTime_postsNothing() {
-        notification.init(app);
-        assertNull(posted());
-    }
-
-    @Test
-    public void init_postsDayImage_clickOpensLaunchAndRecordsToday() {
-        saveTime(7);
-        notification.init(app);
+    public void theAppStartPostsTheDayImage_clickOpensLaunchAndRecordsToday() {
         Notification posted = posted();
         assertTrue((posted.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         assertEquals(R.layout.layout_material_notification_style, posted.contentView.getLayoutId());
-        assertEquals(R.drawable.material_notification_main3, image(posted)); // 7 days % 5
+        assertEquals(R.drawable.material_notification_main1, image(posted)); // the start's own day
         assertEquals(DeleteNBR.class.getName(),
                 shadowOf(posted.deleteIntent).getSavedIntent().getComponent().getClassName());
 
@@ -88,9 +80,19 @@ public class MaterialNotificationTest {
     }
 
     @Test
-    public void delete_recordsClose_keepsAwayUntil15MinutesPass() throws Exception {
-        saveTime(0);
+    public void aLaterStartKeepsTheSavedTime_noSavedTimePostsNothing() {
+        saveTime(7);
+        app.onCreate();
+        assertEquals(R.drawable.material_notification_main3, image(posted())); // 7 days % 5
+
+        manager.cancel(31);
+        SettingsStore.putLong("", 0);
         notification.init(app);
+        assertNull(posted());
+    }
+
+    @Test
+    public void delete_recordsClose_keepsAwayUntil15MinutesPass() throws Exception {
         Notification posted = posted();
         manager.cancel(31); // the user swipes it away
         posted.deleteIntent.send();
@@ -114,15 +116,15 @@ public class MaterialNotificationTest {
     }
 
     @Test
-    public void checkAndShow_needsNotificationsOn_resetReposts_cancelRemoves() {
+    public void cancelRemoves_checkAndShowNeedsNotificationsOn_resetReposts() {
+        notification.cancelNotification(app);
+        assertNull(posted());
         shadowOf(manager).setNotificationsEnabled(false);
         notification.checkAndShow(app);
         assertNull(posted());
         shadowOf(manager).setNotificationsEnabled(true);
         notification.reset();
         assertNotNull(posted());
-        notification.cancelNotification(app);
-        assertNull(posted());
     }
 
     @Test
