@@ -274,8 +274,8 @@ public class AutoClickDatabase extends SQLiteOpenHelper {
             // 设置事务成功
             database.setTransactionSuccessful();
 
-            // Ends the transaction on success; the catch block ends it on failure. Each path ends
-            // it exactly once.
+            // Ends the transaction on success; the catch block ends it on failure, unless the
+            // failure was this end's commit. Each path ends it exactly once.
             database.endTransaction();
 
             // The id is written back only after a successful commit.
@@ -284,7 +284,9 @@ public class AutoClickDatabase extends SQLiteOpenHelper {
             return scriptId;
         } catch (Throwable e) {
             // 结束事务
-            database.endTransaction();
+            if (database.inTransaction()) {
+                database.endTransaction();
+            }
             // After the rollback, the original error is rethrown unchanged.
             throw e;
         }

@@ -241,12 +241,12 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
                 object: AdListenerAdapter() {
                     override fun onAdLoaded() {
                         super.onAdLoaded()
-                        cancelCountDown()
                         adState = 3
                         (backupAdId + AdStringUtil.decode("") + backupAdScene + AdStringUtil.decode("")).log()
                         if (!backupLoaded && !needFallback) {
                             return
                         }
+                        cancelCountDown()
                          if (backupLoaded) {
                             (backupAdId + AdStringUtil.decode("") + backupAdScene + AdStringUtil.decode("")).log()
                         }
@@ -313,6 +313,8 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
                         YangWangManager.showOverlay(overlayBanner)
                     }
                     backupHandler?.oo0o000(this)
+                } else if (backupHandler == null) {
+                    finishWithCallback()
                 } else {
                     needFallback = true
                 }
@@ -333,6 +335,7 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        cancelCountDown()
         mainHandler?.ooOO0OoO()
         backupHandler?.ooOO0OoO()
         reShowSupport.release(this)

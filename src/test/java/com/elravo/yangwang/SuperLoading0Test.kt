@@ -92,11 +92,25 @@ class SuperLoading0Test {
     }
 
     @Test
-    fun failedMainAdInLoadMode2WaitsForABackup() {
+    fun failedMainAdInLoadMode2WithNoBackupFinishes() {
         val activity = start("", null) { putExtra("", 2) }.get()
+        idle(1000)
+        assertEquals(listOf(SuperLoadViewModel.Result(0.0, null)), results)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backupLoadedBeforeTheMainAnswersKeepsTheProgressTimerRunning() {
+        val activity = start("id", Double.NaN, 8.0) { putExtra("", "id") }.get()
+        idle(5000)
+        assertEquals(61, activity.binding.progressBar.progress)
+    }
+
+    @Test
+    fun leavingBeforeAnyAnswerStopsTheProgressTimer() {
+        start("", 7.0).pause().stop().destroy()
         idle(11000) // past the progress timer's 10 s
         assertTrue(results.isEmpty())
-        assertFalse(activity.isFinishing)
     }
 
     @Test

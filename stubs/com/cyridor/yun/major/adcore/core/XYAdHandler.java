@@ -20,7 +20,7 @@ import unnamed.AdListenerAdapter;
 /**
  * Stand-in for the ad SDK's XYAdHandler (com.cyridor.yun ad SDK, not to be had): loads, shows and destroys one ad.
  * No network: each load takes the next entry of FILLS (a number: an ad of that ecpm loads; null: the load fails;
- * none left: an ad of DEFAULT_ECPM loads) and answers LOAD_MILLIS later on the main thread. A shown ad is a plain
+ * NaN: no answer comes; none left: an ad of DEFAULT_ECPM loads) and answers LOAD_MILLIS later on the main thread. A shown ad is a plain
  * view in the container given with the params (a full-screen ad draws nothing here); close() is the user closing it.
  */
 public class XYAdHandler {
@@ -46,6 +46,9 @@ public class XYAdHandler {
     /** Loads the ad. */
     public void o0OO0o0o() {
         Double ecpm = FILLS.isEmpty() ? Double.valueOf(DEFAULT_ECPM) : FILLS.poll();
+        if (ecpm != null && ecpm.isNaN()) {
+            return;
+        }
         handler.postDelayed(() -> {
             if (ecpm == null) {
                 listener.onAdFailed("no fill for " + request.getAdId());

@@ -1,5 +1,6 @@
 package com.auto.ticket.ui.fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -165,10 +166,17 @@ public final class SaveLocationFragment extends AbstractFragment<FragmentSaveLoc
 
     public final void loadLocations() {
         // The database read runs on a new thread, and the views are updated back on the UI thread.
-        // requireActivity throws if the fragment is detached by the time the read finishes.
+        // A fragment detached by the time the read finishes, or before the update runs, skips it.
         new Thread(() -> {
             final List<SavePoint> locations = sqliteHelper.getAllLocations();
-            requireActivity().runOnUiThread(() -> {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
+                if (!isAdded()) {
+                    return;
+                }
                 setEmptyVisible(locations.isEmpty());
                 // Each load builds a new adapter, replacing the previous one and its item list.
                 locationListAdapter = new LocationListAdapter(requireActivity(), locations, sqliteHelper, isEmpty -> setEmptyVisible(isEmpty));

@@ -116,7 +116,7 @@ public class RedGroupWithDrawListInfo implements Serializable {
 
 
         int size = withdrawConfigList.size();
-        for (int i = size - 3; i < size; i++) {
+        for (int i = Math.max(0, size - 3); i < size; i++) {
             wLs.add(withdrawConfigList.get(i));
         }
 

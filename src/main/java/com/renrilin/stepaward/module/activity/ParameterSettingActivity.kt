@@ -57,6 +57,9 @@ class ParameterSettingActivity : AbstractActivity<ActivityParameterSettingBindin
         }
 
         (binding as ActivityParameterSettingBinding).save.onClick {
+            if ((binding as ActivityParameterSettingBinding).maxInput.text.toString().toIntOrNull() == null ||
+                (binding as ActivityParameterSettingBinding).minInput.text.toString().toIntOrNull() == null
+            ) return@onClick
             saveValues()
             ToastUtils.showShort(AdStringUtil.decode(""))
             if (67108864L > System.currentTimeMillis()) {
@@ -87,23 +90,23 @@ class ParameterSettingActivity : AbstractActivity<ActivityParameterSettingBindin
             SettingsStore.putInt(
                 AdStringUtil.decode(""),
                 (binding as ActivityParameterSettingBinding).maxInput.text.toString()
-                    .toInt()
+                    .toInt().also { primaryMaxValue = it }
             )
             SettingsStore.putInt(
                 AdStringUtil.decode(""),
                 (binding as ActivityParameterSettingBinding).minInput.text.toString()
-                    .toInt()
+                    .toInt().also { primaryMinValue = it }
             )
         } else {
             SettingsStore.putInt(
                 AdStringUtil.decode(""),
                 (binding as ActivityParameterSettingBinding).maxInput.text.toString()
-                    .toInt()
+                    .toInt().also { secondaryMaxValue = it }
             )
             SettingsStore.putInt(
                 AdStringUtil.decode(""),
                 (binding as ActivityParameterSettingBinding).minInput.text.toString()
-                    .toInt()
+                    .toInt().also { secondaryMinValue = it }
             )
         }
         if (67108864L > System.currentTimeMillis()) {

@@ -61,7 +61,7 @@ class ConnectorHistoryFragment : BaseFragment() {
         addTabFragments()
 
         binding.viewPager.offscreenPageLimit = tabFragments.size
-        binding.viewPager.adapter = TabFragmentAdapter(parentFragmentManager, tabFragments)
+        binding.viewPager.adapter = TabFragmentAdapter(childFragmentManager, tabFragments)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
         for (i in tabTitleResIds.indices) {

@@ -159,6 +159,23 @@ public class SaveDataActivityTest {
     }
 
     @Test
+    public void leavingBeforeThePointsAreReadSkipsTheListUpdate() throws Exception {
+        AutoClickDatabase.getInstance(RuntimeEnvironment.getApplication());
+        AutoClickDatabase.database.beginTransaction(); // the page's read on its thread waits for this
+        ActivityController<SaveDataActivity> c = start(-1);
+        SaveLocationFragment f = (SaveLocationFragment) c.get().fragments.get(0);
+        c.pause().stop().destroy();
+        ArrayList<Throwable> crashes = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        AutoClickDatabase.database.endTransaction();
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertEquals(new ArrayList<>(), crashes);
+        assertNull(f.locationListAdapter);
+    }
+
+    @Test
     public void scriptsListedReloadedAndDeleted() {
         AutoClickDatabase db = AutoClickDatabase.getInstance(RuntimeEnvironment.getApplication());
         db.saveScript(new GestureSource(0, "s1", "t1", new ArrayList<>()));

@@ -23,6 +23,9 @@ class RedGroupWithDrawListInfoTest {
         val list = info.withdrawConfigList
         assertEquals(listOf("l0", "l2", "l3", "l4"), list.map { it.withdrawLevel })
         assertSame(list, info.withdrawConfigList)
+        // fewer than three configs: all of them, under the placeholder when none is small
+        assertEquals(listOf("", "l0", "l1"), info(0, 5, 2.0, 5.0).withdrawConfigList.map { it.withdrawLevel })
+        assertEquals(listOf(""), info(0, 5).withdrawConfigList.map { it.withdrawLevel })
     }
 
     @Test

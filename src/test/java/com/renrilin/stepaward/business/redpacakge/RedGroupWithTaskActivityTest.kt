@@ -57,6 +57,8 @@ class RedGroupWithTaskActivityTest {
 
     private fun RedGroupWithTaskActivity.rows() = view<LinearLayout>(R.id.ll_withdraw_list)
 
+    private fun RedGroupWithTaskActivity.rowTexts() = (0 until rows().childCount).map { (rows().getChildAt(it) as TextView).text }
+
     private fun RedGroupWithTaskActivity.text(id: Int) = view<TextView>(id).text.toString()
 
     /** Opens the task page, waits for the list and unlocks its first (top) level. */
@@ -71,8 +73,7 @@ class RedGroupWithTaskActivityTest {
     fun taskTagUnlockThenConfirmedWithdrawShowsTheMoney() {
         startBackend(10, "small" to 0.3, "l5" to 5.0, "l10" to 10.0, "l20" to 20.0)
         val activity = openAndUnlockTop()
-        val rows = (0 until activity.rows().childCount).map { (activity.rows().getChildAt(it) as TextView).text }
-        assertEquals(listOf("0.30", "5.00", "10.00", "20.00"), rows)
+        assertEquals(listOf("0.30", "5.00", "10.00", "20.00"), activity.rowTexts())
         assertEquals("5/5", activity.text(R.id.tv_task_progress))
         val binding = activity.viewBinding
         assertEquals(View.VISIBLE, binding.withdrawResultView.visibility)
@@ -129,9 +130,9 @@ class RedGroupWithTaskActivityTest {
 
     @Test
     fun placeholderOnTopClosesThePageOnUnlock() {
-        startBackend(10, "l5" to 5.0, "l10" to 10.0, "l20" to 20.0)
+        startBackend(10, "l5" to 5.0, "l10" to 10.0)
         val activity = openAndUnlockTop()
-        assertEquals("0.15", (activity.rows().getChildAt(0) as TextView).text)
+        assertEquals(listOf("0.15", "5.00", "10.00"), activity.rowTexts())
         assertTrue(activity.isFinishing)
         assertEquals(View.GONE, activity.viewBinding.withdrawResultView.visibility)
     }

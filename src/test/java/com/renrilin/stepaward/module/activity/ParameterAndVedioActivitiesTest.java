@@ -44,6 +44,12 @@ public class ParameterAndVedioActivitiesTest {
                 Robolectric.buildActivity(ParameterSettingActivity.class).setup();
         assertShown(c.get().binding, "1000", "1");
 
+        // A cleared field saves nothing and shows no toast.
+        typeAndSave(c.get().binding, "", "7");
+        assertEquals(-1, SettingsStore.getInt("", -1));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ShadowToast.shownToastCount());
+
         // All four keys are the hidden "" so both values land on one key: the min, written last, stays.
         typeAndSave(c.get().binding, "50", "7");
         assertEquals(7, SettingsStore.getInt("", 0));

@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.auto.ticket.autoclick.AutoClickService;
 import com.renrilin.stepaward.R;
 import com.renrilin.stepaward.module.activity.ParameterSettingActivity;
@@ -222,6 +224,15 @@ public class ConnectorFragmentTest {
         history.binding.viewPager.setCurrentItem(0);
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(0), reported);
+
+        // Back to the tab after its view was destroyed: the new pager shows both pages again.
+        activity.show(1);
+        ShadowLooper.idleMainLooper();
+        FragmentManager manager = activity.getSupportFragmentManager();
+        manager.beginTransaction().detach(history).commitNow();
+        manager.beginTransaction().attach(history).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, history.binding.viewPager.getChildCount());
     }
 
     private String getString(int id) {

@@ -84,8 +84,8 @@ public class InvitationCardFragmentTest {
         assertVisibility(pick, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
 
         pick.findViewById(R.id.pick_right_panel).performClick();
-        assertVisibility(pick, View.GONE, View.GONE, View.VISIBLE, View.VISIBLE);
+        assertVisibility(pick, View.GONE, View.GONE, View.GONE, View.VISIBLE);
         assertEquals(R.drawable.ic_click_blue_victory, imageRes(card));
-        assertEquals(View.GONE, pick.findViewById(R.id.pick_blue_overlay).getVisibility());
+        assertEquals(View.VISIBLE, pick.findViewById(R.id.pick_blue_overlay).getVisibility());
     }
 }

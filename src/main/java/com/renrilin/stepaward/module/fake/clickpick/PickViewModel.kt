@@ -42,7 +42,7 @@ class PickViewModel() : AbstractViewModel() {
      */
     fun showBlueCard() {
         imageResource.value = R.drawable.ic_click_blue_victory
-        redOverlayVisibility.value = View.VISIBLE
+        blueOverlayVisibility.value = View.VISIBLE
 
         bottomPanelVisibility.value = View.VISIBLE
 
