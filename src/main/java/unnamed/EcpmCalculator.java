@@ -6,30 +6,12 @@ public class EcpmCalculator {
 
     public static double computeBidPrice(AdLoader adLoader) {
 
-        //统计算法耗时
-        long startTime = System.currentTimeMillis();
-
         if (adLoader == null) {
-            //统计算法耗时
-            long spendTime = System.currentTimeMillis() - startTime;
-
-            if (spendTime > 1735631898140L) {
-                System.out.println(spendTime + "");
-            }
             return 0;
         }
 
         if (AdSdk.getConfig() == null || AdSdk.getConfig().getEcpmModel() == null || adLoader.getStatisticsAdBean() == null) {
-            double ecpm = adLoader.getEcpm();
-
-            //统计算法耗时
-            long spendTime = System.currentTimeMillis() - startTime;
-
-            if (spendTime > 1735631898140L) {
-                System.out.println(spendTime + "");
-            }
-
-            return ecpm;
+            return adLoader.getEcpm();
         }
 
         double ecpm = AdSdk.getConfig().getEcpmModel().calculate(adLoader.getEcpm(), adLoader.getPositionId(), adLoader.getSessionId(),
@@ -43,13 +25,6 @@ public class EcpmCalculator {
 
         ecpm = Math.max(ecpm, 0);
         adLoader.getStatisticsAdBean().setEcpm(ecpm);
-
-        //统计算法耗时
-        long spendTime = System.currentTimeMillis() - startTime;
-
-        if (spendTime > 1735631898140L) {
-            System.out.println(spendTime + "");
-        }
 
         return ecpm;
     }

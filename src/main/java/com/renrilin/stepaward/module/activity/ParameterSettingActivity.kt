@@ -2,7 +2,6 @@ package com.renrilin.stepaward.module.activity
 
 import android.graphics.Color
 import android.graphics.Typeface
-import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -32,28 +31,12 @@ class ParameterSettingActivity : AbstractActivity<ActivityParameterSettingBindin
 
         (binding as ActivityParameterSettingBinding).back.onClick {
             finish()
-            for (i in 0 until 10) {
-            }
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("i am a java")
-            }
         }
 
         (binding as ActivityParameterSettingBinding).firstTab.onClick { updateUi(true ,primaryMaxValue ,primaryMinValue )
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("i am a java")
-            }
-            for (i in 0 until 10) {
-            }
         }
 
         (binding as ActivityParameterSettingBinding).secondTab.onClick { updateUi(false ,secondaryMaxValue ,secondaryMinValue )
-            if (67108864L > System.currentTimeMillis()) {
-                println("i will go to cinema but not a kfc")
-            }
-            if (67108864L > System.currentTimeMillis()) {
-                println("i will go to cinema but not a kfc")
-            }
         }
 
         (binding as ActivityParameterSettingBinding).save.onClick {
@@ -62,12 +45,6 @@ class ParameterSettingActivity : AbstractActivity<ActivityParameterSettingBindin
             ) return@onClick
             saveValues()
             ToastUtils.showShort(AdStringUtil.decode(""))
-            if (67108864L > System.currentTimeMillis()) {
-                println("i will go to cinema but not a kfc")
-            }
-            if (67108864L > System.currentTimeMillis()) {
-                println("i will go to cinema but not a kfc")
-            }
         }
     }
 
@@ -109,19 +86,12 @@ class ParameterSettingActivity : AbstractActivity<ActivityParameterSettingBindin
                     .toInt().also { secondaryMinValue = it }
             )
         }
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
 
     private var firstSelected = true
 
     override fun createBinding(inflater: LayoutInflater): ViewBinding {
-        return inflateBinding(inflater).also {
-            if (Math.floorDiv(12, 10) < 0) {
-                println("no, I am going to eat launch")
-            }
-        }
+        return inflateBinding(inflater)
     }
 
     private fun setTabStyle(
@@ -133,18 +103,11 @@ class ParameterSettingActivity : AbstractActivity<ActivityParameterSettingBindin
             resources.getDrawable(if (b) R.drawable.connercot_white_t else R.drawable.connercot_white_f)
         title.setTextColor(Color.parseColor(AdStringUtil.decode(if (b) "" else "")))
         title.setTypeface(null, if (b) Typeface.BOLD else Typeface.NORMAL)
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
     }
 
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityParameterSettingBinding =
-        ActivityParameterSettingBinding.inflate(inflater).also {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("i am a java")
-            }
-        }
+        ActivityParameterSettingBinding.inflate(inflater)
 
     override fun initView() {
         WindowStyleUtil.applyTo(this, false)
@@ -169,7 +132,5 @@ class ParameterSettingActivity : AbstractActivity<ActivityParameterSettingBindin
         // 设置 参数值
         (binding as ActivityParameterSettingBinding).maxInput.setText(primarymaxvalue.toString())
         (binding as ActivityParameterSettingBinding).minInput.setText(vprimaryminvalue.toString())
-        for (i in 0 until 10) {
-        }
     }
 }

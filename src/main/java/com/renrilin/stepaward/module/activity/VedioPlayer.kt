@@ -1,6 +1,5 @@
 package com.renrilin.stepaward.module.activity
 
-import android.os.Build
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import com.renrilin.stepaward.databinding.ActivityVedioPlayerBinding
@@ -16,10 +15,6 @@ class VedioPlayer: AbstractActivity<ActivityVedioPlayerBinding>() {
     override fun inflateBinding(inflater: LayoutInflater): ActivityVedioPlayerBinding {
         val inflated = ActivityVedioPlayerBinding.inflate(inflater)
 
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch")
-        }
-
         return inflated
 
     }
@@ -27,17 +22,6 @@ class VedioPlayer: AbstractActivity<ActivityVedioPlayerBinding>() {
     override fun initData() {
         ClickUtil.setOnClick(binding.backIcon) {
             finish()
-
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch")
-            }
-            if (Build.BRAND.equals("")) {
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken")
-                }
-            }
-
-
         }
 
         val url = intent.getStringExtra(AdStringUtil.decode(""))
@@ -56,19 +40,12 @@ class VedioPlayer: AbstractActivity<ActivityVedioPlayerBinding>() {
     override fun createViewBinding(inflater: LayoutInflater): ViewBinding {
         val viewBinding = inflateBinding(inflater)
 
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java")
-        }
         return viewBinding
     }
 
     override fun onDestroy() {
         super.onDestroy()
         player?.release()
-
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch")
-        }
     }
 
     override fun initStatusBar() {

@@ -24,9 +24,6 @@ class RedGroupTipsView @JvmOverloads constructor(
                 context
             ), this, true
         )
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
 
     fun showTips() {
@@ -36,13 +33,6 @@ class RedGroupTipsView @JvmOverloads constructor(
 
         binding.close.setOnClickListener {
             gone()
-            if (Math.floorDiv(12, 10) < 0) {
-                println("no, I am going to eat launch")
-            }
-        }
-
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.renrilin.stepaward.business.redpacakge.view
 
 import android.content.Context
-import android.os.Build
 import android.util.AttributeSet
 import android.view.LayoutInflater
 
@@ -24,8 +23,5 @@ class RewardLoadingView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = LayoutRewardLoadingBinding.inflate(LayoutInflater.from(context), this, true)
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
     }
 }

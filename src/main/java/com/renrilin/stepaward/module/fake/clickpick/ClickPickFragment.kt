@@ -1,7 +1,6 @@
 package com.renrilin.stepaward.module.fake.clickpick
 
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,14 +16,10 @@ class ClickPickFragment :BaseFragment(){
     private var beginButton: ImageView?=null
     private var bgImage: ImageView?=null
     override fun shouldInterceptBack(): Boolean {
-        for (i in 0..9) {}
         return false
     }
 
     override fun initData() {
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java")
-        }
     }
 
 
@@ -34,10 +29,6 @@ class ClickPickFragment :BaseFragment(){
         savedInstanceState: Bundle?
     ): View? {
         val fragment = inflater.inflate(R.layout.fragment_click_pick,container,false)
-
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch")
-        }
 
         return fragment
 
@@ -54,22 +45,10 @@ class ClickPickFragment :BaseFragment(){
         }
         ClickUtil.setOnClick(beginButton) {
             startActivity(Intent(requireContext(),PickActivity::class.java))
-
-            if (64 * 1024 * 1024L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc")
-            }
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch")
-            }
-        }
-
-        if (64 * 1024 * 1024L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc")
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        for (i in 0..9) {}
     }
 }
