@@ -19,6 +19,6 @@ public final class FloatConstantValue extends BaseConstantValue<Float> {
     @Override
     @NotNull
     public String toString() {
-        return ((Number) getValue()).floatValue() + ".toFloat()";
+        return getValue().floatValue() + ".toFloat()";
     }
 }

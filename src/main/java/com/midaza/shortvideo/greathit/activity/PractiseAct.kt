@@ -21,20 +21,20 @@ class PractiseAct : AbstractActivity<ActivityPractiseBinding>() {
     var videoList: ArrayList<VideoBean> = ArrayList()
 
     override fun initView() {
-        (binding as ActivityPractiseBinding).lyricsText.movementMethod = ScrollingMovementMethod.getInstance()
-        (binding as ActivityPractiseBinding).titleText.text = videoList[currentIndex].title
-        (binding as ActivityPractiseBinding).lyricsText.text = videoList[currentIndex].songValue
+        binding.lyricsText.movementMethod = ScrollingMovementMethod.getInstance()
+        binding.titleText.text = videoList[currentIndex].title
+        binding.lyricsText.text = videoList[currentIndex].songValue
         // Learned state is stored per song, keyed by the prefix plus the song id.
         if(SettingsStore.getBoolean("key_is_learn_song" + videoList[currentIndex].id,false)){
-            (binding as ActivityPractiseBinding).learnButton.text = "已完成"
-            (binding as ActivityPractiseBinding).learnButton.setBackgroundResource(R.drawable.shape_e7d8ff_crn28)
+            binding.learnButton.text = "已完成"
+            binding.learnButton.setBackgroundResource(R.drawable.shape_e7d8ff_crn28)
         }else {
-            (binding as ActivityPractiseBinding).learnButton.text = "已学会"
-            (binding as ActivityPractiseBinding).learnButton.setBackgroundResource(R.drawable.shape_b284fc_crn28)
+            binding.learnButton.text = "已学会"
+            binding.learnButton.setBackgroundResource(R.drawable.shape_b284fc_crn28)
         }
         // Always resets to the pause artwork, since onNextClick reruns this after stopping
         // playback.
-        ImageLoader.with(this).load("https://static.example/img_cd_pause.webp").into((binding as ActivityPractiseBinding).cdImage)
+        ImageLoader.with(this).load("https://static.example/img_cd_pause.webp").into(binding.cdImage)
     }
 
     override fun createBinding(inflater: LayoutInflater): ActivityPractiseBinding {
@@ -54,17 +54,17 @@ class PractiseAct : AbstractActivity<ActivityPractiseBinding>() {
     }
 
     fun setClickListeners() {
-        (binding as ActivityPractiseBinding).cdImage.setOnClickListener { view: View ->
+        binding.cdImage.setOnClickListener { view: View ->
 
             this.onPlayPauseClick(view)
         }
-        (binding as ActivityPractiseBinding).nextButton.setOnClickListener { view: View ->
+        binding.nextButton.setOnClickListener { view: View ->
             this.onNextClick(view)
         }
-        (binding as ActivityPractiseBinding).learnButton.setOnClickListener { view: View ->
+        binding.learnButton.setOnClickListener { view: View ->
             this.onLearnClick(view)
         }
-        (binding as ActivityPractiseBinding).backButton.setOnClickListener { view: View ->
+        binding.backButton.setOnClickListener { view: View ->
             this.onBackClick(view)
         }
     }
@@ -78,12 +78,12 @@ class PractiseAct : AbstractActivity<ActivityPractiseBinding>() {
         // play call.
         if (isPlaying) {
             isPlaying = false
-            ImageLoader.with(this).load("https://static.example/img_cd_pause.webp").into((binding as ActivityPractiseBinding).cdImage)
+            ImageLoader.with(this).load("https://static.example/img_cd_pause.webp").into(binding.cdImage)
             AudioPlayer.stop()
             AudioPlayer.release()
         } else {
             isPlaying = true
-            ImageLoader.with(this).load("https://static.example/img_cd_play.webp").into((binding as ActivityPractiseBinding).cdImage)
+            ImageLoader.with(this).load("https://static.example/img_cd_play.webp").into(binding.cdImage)
             AudioPlayer.play(videoList[currentIndex].sourceUrl, { player -> onAudioPrepared(player) }, true)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -111,7 +111,7 @@ class PractiseAct : AbstractActivity<ActivityPractiseBinding>() {
             AudioPlayer.release()
             isPlaying = false
             currentIndex++
-            ImageLoader.with(this).load("https://static.example/img_cd_pause.webp").into((binding as ActivityPractiseBinding).cdImage)
+            ImageLoader.with(this).load("https://static.example/img_cd_pause.webp").into(binding.cdImage)
             // Reruns to refresh title, lyrics and learn button for the new index.
             initView()
         } else {
@@ -141,7 +141,7 @@ class PractiseAct : AbstractActivity<ActivityPractiseBinding>() {
      * player, so the next tap plays again.
      */
     fun onAudioPrepared(player: MediaPlayer?) {
-        ImageLoader.with(this).load("https://static.example/img_cd_pause.webp").into((binding as ActivityPractiseBinding).cdImage)
+        ImageLoader.with(this).load("https://static.example/img_cd_pause.webp").into(binding.cdImage)
         isPlaying = false
         AudioPlayer.release()
 

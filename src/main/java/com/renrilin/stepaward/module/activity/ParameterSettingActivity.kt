@@ -29,19 +29,19 @@ class ParameterSettingActivity : AbstractActivity<ActivityParameterSettingBindin
     override fun initData() {
         loadValues()
 
-        (binding as ActivityParameterSettingBinding).back.onClick {
+        binding.back.onClick {
             finish()
         }
 
-        (binding as ActivityParameterSettingBinding).firstTab.onClick { updateUi(true ,primaryMaxValue ,primaryMinValue )
+        binding.firstTab.onClick { updateUi(true ,primaryMaxValue ,primaryMinValue )
         }
 
-        (binding as ActivityParameterSettingBinding).secondTab.onClick { updateUi(false ,secondaryMaxValue ,secondaryMinValue )
+        binding.secondTab.onClick { updateUi(false ,secondaryMaxValue ,secondaryMinValue )
         }
 
-        (binding as ActivityParameterSettingBinding).save.onClick {
-            if ((binding as ActivityParameterSettingBinding).maxInput.text.toString().toIntOrNull() == null ||
-                (binding as ActivityParameterSettingBinding).minInput.text.toString().toIntOrNull() == null
+        binding.save.onClick {
+            if (binding.maxInput.text.toString().toIntOrNull() == null ||
+                binding.minInput.text.toString().toIntOrNull() == null
             ) return@onClick
             saveValues()
             ToastUtils.showShort(AdStringUtil.decode(""))
@@ -56,8 +56,8 @@ class ParameterSettingActivity : AbstractActivity<ActivityParameterSettingBindin
         secondaryMinValue = SettingsStore.getInt(AdStringUtil.decode(""), 1)
 
         // 更新UI
-        (binding as ActivityParameterSettingBinding).maxInput.setText(primaryMaxValue.toString())
-        (binding as ActivityParameterSettingBinding).minInput.setText(primaryMinValue.toString())
+        binding.maxInput.setText(primaryMaxValue.toString())
+        binding.minInput.setText(primaryMinValue.toString())
 
     }
 
@@ -66,23 +66,23 @@ class ParameterSettingActivity : AbstractActivity<ActivityParameterSettingBindin
         if (firstSelected) {
             SettingsStore.putInt(
                 AdStringUtil.decode(""),
-                (binding as ActivityParameterSettingBinding).maxInput.text.toString()
+                binding.maxInput.text.toString()
                     .toInt().also { primaryMaxValue = it }
             )
             SettingsStore.putInt(
                 AdStringUtil.decode(""),
-                (binding as ActivityParameterSettingBinding).minInput.text.toString()
+                binding.minInput.text.toString()
                     .toInt().also { primaryMinValue = it }
             )
         } else {
             SettingsStore.putInt(
                 AdStringUtil.decode(""),
-                (binding as ActivityParameterSettingBinding).maxInput.text.toString()
+                binding.maxInput.text.toString()
                     .toInt().also { secondaryMaxValue = it }
             )
             SettingsStore.putInt(
                 AdStringUtil.decode(""),
-                (binding as ActivityParameterSettingBinding).minInput.text.toString()
+                binding.minInput.text.toString()
                     .toInt().also { secondaryMinValue = it }
             )
         }
@@ -116,21 +116,21 @@ class ParameterSettingActivity : AbstractActivity<ActivityParameterSettingBindin
     private fun updateUi(b: Boolean, primarymaxvalue: Int, vprimaryminvalue: Int) {
         firstSelected = b
         setTabStyle(
-            (binding as ActivityParameterSettingBinding).firstTab,
-            (binding as ActivityParameterSettingBinding).firstTabTitle,
+            binding.firstTab,
+            binding.firstTabTitle,
             b
         )
         setTabStyle(
-            (binding as ActivityParameterSettingBinding).secondTab,
-            (binding as ActivityParameterSettingBinding).secondTabTitle,
+            binding.secondTab,
+            binding.secondTabTitle,
             !b
         )
         // 假设有两个 TextView 来显示参数名称
-        (binding as ActivityParameterSettingBinding).parameterName.text =
+        binding.parameterName.text =
             AdStringUtil.decode(if (b) "" else "")
-        (binding as ActivityParameterSettingBinding).parameterNote.text = AdStringUtil.decode("")
+        binding.parameterNote.text = AdStringUtil.decode("")
         // 设置 参数值
-        (binding as ActivityParameterSettingBinding).maxInput.setText(primarymaxvalue.toString())
-        (binding as ActivityParameterSettingBinding).minInput.setText(vprimaryminvalue.toString())
+        binding.maxInput.setText(primarymaxvalue.toString())
+        binding.minInput.setText(vprimaryminvalue.toString())
     }
 }
