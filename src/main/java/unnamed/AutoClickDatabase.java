@@ -104,11 +104,9 @@ public class AutoClickDatabase extends SQLiteOpenHelper {
         values.put("time", timeString);
         values.put("x", pointLocation.getX());
         values.put("y", pointLocation.getY());
-        String msg = "insert pointLocation" + values.toString();
         // insert returns -1 on failure, and that value is still stored as the point's id.
         long ret = database.insert("location", null, values);
         pointLocation.setId(ret);
-        msg = "insert pointLocation id:" + ret;
         return ret;
     }
 
@@ -137,19 +135,12 @@ public class AutoClickDatabase extends SQLiteOpenHelper {
         List<SavePoint> pointLocations = new ArrayList<>();
         // Newest first, because _id only grows under AUTOINCREMENT.
         Cursor cursor = database.query("location", null, null, null, null, null, "_id DESC");
-        int count = cursor.getColumnCount();
-        String msg = "cursor count:" + count;
-        for (int i = 0; i < count; i++) {
-            msg = "columnName:" + cursor.getColumnName(i);
-        }
-
         while (cursor.moveToNext()) {
             long id = cursor.getLong(cursor.getColumnIndex("_id"));
             String name = cursor.getString(cursor.getColumnIndex("name"));
             String time = cursor.getString(cursor.getColumnIndex("time"));
             float x = cursor.getFloat(cursor.getColumnIndex("x"));
             float y = cursor.getFloat(cursor.getColumnIndex("y"));
-            msg = "id:" + id + ", name:" + name + ", time:" + time + ", x:" + x + ", y:" + y;
             SavePoint pointLocation = new SavePoint(id, name, time, x, y);
             pointLocations.add(pointLocation);
         }
@@ -166,8 +157,6 @@ public class AutoClickDatabase extends SQLiteOpenHelper {
      * @param scriptId 点击的脚本的主键ID
      */
     public GestureSource getScriptById(long scriptId) {
-
-        String msg = "queryScriptById,scriptId:" + scriptId;
 
         // 构建查询语句
         String selection = "_id=?";
@@ -213,11 +202,6 @@ public class AutoClickDatabase extends SQLiteOpenHelper {
             timeDuration = cursor.getLong(cursor.getColumnIndex("time_duration"));
             // 间隔时间
             timeBefore = cursor.getLong(cursor.getColumnIndex("time_before"));
-            msg = "scriptId:" + scriptId + ","
-                    + "gestureId:" + gestureId + ","
-                    + "x1:" + x1 + "," + "y1:" + y1 + ","
-                    + "x2:" + x2 + "," + "y2:" + y2 + ","
-                    + "timeDuration:" + timeDuration + "," + "timeBefore:" + timeBefore;
             // 将当前一行的数据存储到 Gesture 对象中
             Gesture gesture = new Gesture(scriptId, gestureId, gestureType, x1, y1, x2, y2, timeDuration, timeBefore);
             gestures.add(gesture);
@@ -238,7 +222,6 @@ public class AutoClickDatabase extends SQLiteOpenHelper {
 
         List<Gesture> gestureList = gestureSource.getGestures();
 
-        String msg = "insertScript: " + gestureList.toString();
         // 开启事务
         database.beginTransaction();
         try {
@@ -249,12 +232,6 @@ public class AutoClickDatabase extends SQLiteOpenHelper {
 
             for (int i = 0; i < gestureList.size(); i++) {
                 Gesture gesture = gestureList.get(i);
-                msg = "x1:" + gesture.getX1() + ","
-                        + "y1:" + gesture.getY1() + ","
-                        + "x2:" + gesture.getX2() + ","
-                        + "y2:" + gesture.getY2() + ","
-                        + "timeDuration:" + gesture.getTimeDuration() + ","
-                        + "timeBefore:" + gesture.getTimeBefore();
                 ContentValues values2 = new ContentValues();
                 values2.put("script_id", scriptId); // 脚本ID
                 // The stored gesture_id is the list position (0, 1, 2 and so on), not any id the
@@ -280,7 +257,6 @@ public class AutoClickDatabase extends SQLiteOpenHelper {
 
             // The id is written back only after a successful commit.
             gestureSource.setId(scriptId);
-            msg = "insert script id:" + scriptId;
             return scriptId;
         } catch (Throwable e) {
             // 结束事务

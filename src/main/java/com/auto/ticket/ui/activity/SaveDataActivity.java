@@ -88,17 +88,14 @@ public final class SaveDataActivity extends AbstractActivity<ActivitySaveNewBind
         binding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
-                String message = "onPageScrollStateChanged,state:" + i;
             }
 
             @Override
             public void onPageScrolled(int i, float f, int i2) {
-                String message = "onPageScrolled,position:" + i;
             }
 
             @Override
             public void onPageSelected(int i) {
-                String message = "onPageSelected,position:" + i;
             }
         });
         // This runs after the adapter is set; before that there are no pages to select.

@@ -107,18 +107,6 @@ public final class SaveLocationFragment extends AbstractFragment<FragmentSaveLoc
                 // The point goes straight into the adapter's list before refresh. This needs
                 // loadLocations to have set locationListAdapter already.
                 locationListAdapter.getItems().add(point);
-                StringBuilder builder = new StringBuilder();
-                builder.append("save point id:");
-                builder.append(point.getId());
-                builder.append(",name:");
-                builder.append(point.getName().toString());
-                builder.append(",time:");
-                builder.append(format);
-                builder.append(",x:");
-                builder.append(point.getX());
-                builder.append(",y:");
-                builder.append(point.getY());
-                String message = builder.toString();
                 locationListAdapter.refresh();
                 dialog.dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view1);

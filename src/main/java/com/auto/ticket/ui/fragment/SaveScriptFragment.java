@@ -78,10 +78,6 @@ public final class SaveScriptFragment extends AbstractFragment<FragmentSaveScrip
         // Unlike SaveLocationFragment, the read runs on the calling thread, and only the view
         // updates are posted.
         List scripts = sqliteHelper.getAllScripts();
-        StringBuilder builder = new StringBuilder();
-        builder.append("initScriptList: ");
-        builder.append(scripts.toString());
-        String message = builder.toString();
         requireActivity().runOnUiThread(() -> {
             setEmptyVisible(scripts.isEmpty());
             scriptListAdapter = new ScriptListAdapter(requireActivity(), scripts, sqliteHelper, isEmpty -> setEmptyVisible(isEmpty));

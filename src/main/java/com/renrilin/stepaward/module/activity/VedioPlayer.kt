@@ -13,10 +13,7 @@ import unnamed.StatusBarUtil
 class VedioPlayer: AbstractActivity<ActivityVedioPlayerBinding>() {
     private var player: PlayerEngine? = null
     override fun inflateBinding(inflater: LayoutInflater): ActivityVedioPlayerBinding {
-        val inflated = ActivityVedioPlayerBinding.inflate(inflater)
-
-        return inflated
-
+        return ActivityVedioPlayerBinding.inflate(inflater)
     }
 
     override fun initData() {
@@ -38,9 +35,7 @@ class VedioPlayer: AbstractActivity<ActivityVedioPlayerBinding>() {
 
 
     override fun createViewBinding(inflater: LayoutInflater): ViewBinding {
-        val viewBinding = inflateBinding(inflater)
-
-        return viewBinding
+        return inflateBinding(inflater)
     }
 
     override fun onDestroy() {

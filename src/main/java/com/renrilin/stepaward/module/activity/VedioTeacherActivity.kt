@@ -11,13 +11,11 @@ import unnamed.StatusBarUtil
 
 class VedioTeacherActivity: AbstractActivity<ActivityVedioTeacherBinding>() {
     override fun inflateBinding(inflater: LayoutInflater): ActivityVedioTeacherBinding {
-        val inflated = ActivityVedioTeacherBinding.inflate(inflater)
-        return inflated
+        return ActivityVedioTeacherBinding.inflate(inflater)
     }
 
     override fun createViewBinding(inflater: LayoutInflater): ViewBinding {
-        val viewBinding = inflateBinding(inflater)
-        return viewBinding
+        return inflateBinding(inflater)
     }
 
     override fun initData() {

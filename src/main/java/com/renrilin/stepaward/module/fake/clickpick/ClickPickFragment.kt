@@ -28,10 +28,7 @@ class ClickPickFragment :BaseFragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val fragment = inflater.inflate(R.layout.fragment_click_pick,container,false)
-
-        return fragment
-
+        return inflater.inflate(R.layout.fragment_click_pick,container,false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
