@@ -62,11 +62,11 @@ public abstract class ChartRenderer extends ViewPortRenderer {
     /**
      * 检查数据条目数是否小于最大可见数量与缩放比例的乘积。
      *
-     * @param vb 图表
+     * @param dataChart 图表
      * @return 条目数是否在范围内
      */
-    public boolean isInBoundsX(DataChart vb) {
-        return vb.getData().getEntryCount() < vb.getMaxVisibleCount() * viewPortHandler.getScaleX();
+    public boolean isInBoundsX(DataChart dataChart) {
+        return dataChart.getData().getEntryCount() < dataChart.getMaxVisibleCount() * viewPortHandler.getScaleX();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
-import unnamed.AdCallback2
+import unnamed.AdLoadParams
 import unnamed.AdListenerAdapter
 import unnamed.log
 
@@ -26,7 +26,7 @@ class HighValueAdReShowSupport {
             return
         }
         (adId + scene + bidPrice).log()
-        val params = container?.let { AdCallback2().apply { setContainer(it) } }
+        val params = container?.let { AdLoadParams().apply { setContainer(it) } }
         handler = XYAdHandler(activity, XYAdRequest(adId), params, object : AdListenerAdapter() {
             override fun onAdLoaded() {
                 handler?.oo0o000(activity)

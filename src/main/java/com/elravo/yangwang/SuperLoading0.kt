@@ -18,7 +18,7 @@ import com.cyridor.yun.major.adcore.core.XYAdHandler
 
 import kotlinx.coroutines.Job
 
-import unnamed.AdCallback2
+import unnamed.AdLoadParams
 import unnamed.AdListenerAdapter
 import unnamed.AdLoadState
 import unnamed.AdStringUtil
@@ -152,7 +152,7 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
     }
 
     private fun loadAds(){
-        val mainCallback = if (YangWangManager.needsContainer(mainAdScene)) AdCallback2().apply {
+        val mainParams = if (YangWangManager.needsContainer(mainAdScene)) AdLoadParams().apply {
             this.setContainer(binding.adContainer)
         } else null
 
@@ -160,7 +160,7 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
         mainHandler = XYAdHandler(
             this,
             XYAdRequest(mainAdId),
-            mainCallback,
+            mainParams,
             object: AdListenerAdapter() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
@@ -231,13 +231,13 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
 
         if (backupAdId.length > 0) {
             (backupAdId + AdStringUtil.decode("") + backupAdScene + AdStringUtil.decode("")).log()
-            val backupCallback = if (YangWangManager.needsContainer(backupAdScene)) AdCallback2().apply {
+            val backupParams = if (YangWangManager.needsContainer(backupAdScene)) AdLoadParams().apply {
                 this.setContainer(this@SuperLoading0.overlayBanner)
             } else null
             backupHandler = XYAdHandler(
                 this,
                 XYAdRequest(backupAdId),
-                backupCallback,
+                backupParams,
                 object: AdListenerAdapter() {
                     override fun onAdLoaded() {
                         super.onAdLoaded()

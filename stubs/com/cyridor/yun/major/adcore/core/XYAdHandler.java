@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import unnamed.AdCallback2;
+import unnamed.AdLoadParams;
 import unnamed.AdListenerAdapter;
 
 /**
@@ -31,13 +31,13 @@ public class XYAdHandler {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final XYAdRequest request;
-    private final AdCallback2 params;
+    private final AdLoadParams params;
     private final AdListenerAdapter listener;
     private AdLoader adLoader;
     private View adView;
     private boolean destroyed;
 
-    public XYAdHandler(Context context, XYAdRequest request, AdCallback2 params, AdListenerAdapter listener) {
+    public XYAdHandler(Context context, XYAdRequest request, AdLoadParams params, AdListenerAdapter listener) {
         this.request = request;
         this.params = params;
         this.listener = listener;

@@ -87,13 +87,13 @@ public final class SaveLocationFragment extends AbstractFragment<FragmentSaveLoc
         btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
-            public final void onClick(View view1) {
+            public final void onClick(View v) {
                 Editable text = editText.getText();
                 String trim = text.toString().trim();
                 // A blank or whitespace-only name shows a toast and leaves the dialog open.
                 if (trim.isEmpty()) {
                     ToastUtils.showShort("名称不能为空");
-                    SensorsDataAutoTrackHelper.trackViewOnClick(view1);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
                 // The timestamp has minute precision in local time, for example "yyyy/MM/dd HH:mm"
@@ -109,7 +109,7 @@ public final class SaveLocationFragment extends AbstractFragment<FragmentSaveLoc
                 locationListAdapter.getItems().add(point);
                 locationListAdapter.refresh();
                 dialog.dismiss();
-                SensorsDataAutoTrackHelper.trackViewOnClick(view1);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
 
@@ -117,9 +117,9 @@ public final class SaveLocationFragment extends AbstractFragment<FragmentSaveLoc
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
-            public final void onClick(View view12) {
+            public final void onClick(View v) {
                 dialog.dismiss();
-                SensorsDataAutoTrackHelper.trackViewOnClick(view12);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
 

@@ -107,7 +107,7 @@ class RedGroupWithTaskActivity : AbstractActivity<ActivityRedGroupWithdrawTaskBi
     }
 
     fun showNewRedGroupWithDrawResultView(withdrawLevel: String) {
-        ServiceManager.getInstance().getService().request(this, { vin ->
+        ServiceManager.getInstance().getService().request(this, { reward ->
             StatUtil.track(AdStringUtil.decode(""), AdStringUtil.decode(""))
             viewModel.withdraw(withdrawLevel) {
                 val success = it != null

@@ -97,12 +97,12 @@ class ParameterSettingActivity : AbstractActivity<ActivityParameterSettingBindin
     private fun setTabStyle(
         container: View,
         title: TextView,
-        b: Boolean
+        selected: Boolean
     ) {
         container.background =
-            resources.getDrawable(if (b) R.drawable.connercot_white_t else R.drawable.connercot_white_f)
-        title.setTextColor(Color.parseColor(AdStringUtil.decode(if (b) "" else "")))
-        title.setTypeface(null, if (b) Typeface.BOLD else Typeface.NORMAL)
+            resources.getDrawable(if (selected) R.drawable.connercot_white_t else R.drawable.connercot_white_f)
+        title.setTextColor(Color.parseColor(AdStringUtil.decode(if (selected) "" else "")))
+        title.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
     }
 
 
@@ -113,24 +113,24 @@ class ParameterSettingActivity : AbstractActivity<ActivityParameterSettingBindin
         WindowStyleUtil.applyTo(this, false)
     }
 
-    private fun updateUi(b: Boolean, primarymaxvalue: Int, vprimaryminvalue: Int) {
-        firstSelected = b
+    private fun updateUi(isFirstTab: Boolean, maxValue: Int, minValue: Int) {
+        firstSelected = isFirstTab
         setTabStyle(
             binding.firstTab,
             binding.firstTabTitle,
-            b
+            isFirstTab
         )
         setTabStyle(
             binding.secondTab,
             binding.secondTabTitle,
-            !b
+            !isFirstTab
         )
         // 假设有两个 TextView 来显示参数名称
         binding.parameterName.text =
-            AdStringUtil.decode(if (b) "" else "")
+            AdStringUtil.decode(if (isFirstTab) "" else "")
         binding.parameterNote.text = AdStringUtil.decode("")
         // 设置 参数值
-        binding.maxInput.setText(primarymaxvalue.toString())
-        binding.minInput.setText(vprimaryminvalue.toString())
+        binding.maxInput.setText(maxValue.toString())
+        binding.minInput.setText(minValue.toString())
     }
 }

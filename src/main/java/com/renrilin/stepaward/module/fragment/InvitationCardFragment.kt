@@ -41,7 +41,7 @@ class InvitationCardFragment : BaseFragment() {
         val adapter = InvitaionListAdapter(list)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = GridLayoutManager(binding.recyclerView.context, 2)
-        adapter.o0OOOo00 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             openCardDetail(list, position)
         }
 

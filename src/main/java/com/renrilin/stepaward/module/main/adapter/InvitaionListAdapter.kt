@@ -16,7 +16,7 @@ class InvitaionListAdapter(private val list: ArrayList<InvitationCardBean>) :
     private var itemClick: ((InvitaionListAdapter, View, Int) -> Unit)? = null
 
     /** Sets what a tap on a card does. */
-    fun o0OOOo00(listener: (InvitaionListAdapter, View, Int) -> Unit) {
+    fun setOnItemClickListener(listener: (InvitaionListAdapter, View, Int) -> Unit) {
         itemClick = listener
     }
 

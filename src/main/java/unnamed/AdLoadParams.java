@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 /** Parameters of an ad load: the container an ad that renders as a view goes into. */
-public class AdCallback2 {
+public class AdLoadParams {
     private ViewGroup container;
 
     public void setContainer(ViewGroup container) {
