@@ -88,14 +88,14 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
     private var mainHandler: XYAdHandler? = null
     private var backupHandler: XYAdHandler? = null
 
-    private var mainLoaded: Boolean = false
-    private var mainShown: Boolean = false
-    private var backupLoaded: Boolean = false
+    private var backupShowing: Boolean = false
+    private var mainTimedOut: Boolean = false
+    private var backupDue: Boolean = false
 
     // 0 初始化 1 失败 2 点击 3 加载成功 4 展示中
-    private var loadState: Int = 0
+    private var mainAdState: Int = 0
     // 0 初始化 1 失败 2 点击 3 加载成功 4 展示中
-    private var adState: Int = 0
+    private var backupAdState: Int = 0
 
     private var needShow: Boolean = false
     private var needFallback: Boolean = false
@@ -120,7 +120,7 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
         startProgressTimer()
         loadAds()
         if (YangWangManager.isOverlayMode(loadMode)) {
-            handlerOverlayTimer()
+            startOverlayTimer()
         }
     }
 
@@ -128,7 +128,7 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
 
     }
 
-    private fun handlerOverlayTimer() {
+    private fun startOverlayTimer() {
         overlayTimer = Timer.countDown(
             overlayTimeout,
             lifecycleScope,
@@ -136,8 +136,8 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
                 (AdStringUtil.decode("") + backupAdId + AdStringUtil.decode("") + seconds).log()
             },
             onFinish = {
-                (AdStringUtil.decode("") + backupAdId + AdStringUtil.decode("") + AdLoadState.isLoaded(adState)).log()
-                if (AdLoadState.isLoaded(adState)) {
+                (AdStringUtil.decode("") + backupAdId + AdStringUtil.decode("") + AdLoadState.isLoaded(backupAdState)).log()
+                if (AdLoadState.isLoaded(backupAdState)) {
                     AdStringUtil.decode("").log()
                     if (YangWangManager.needsContainer(backupAdScene)) {
                         AdStringUtil.decode("").log()
@@ -145,7 +145,7 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
                     }
                     backupHandler?.oo0o000(ActivityUtils.getTopActivity())
                 } else {
-                    backupLoaded = true
+                    backupDue = true
                 }
             },
         )
@@ -166,12 +166,12 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
                     super.onAdLoaded()
                     viewModel.updateAdInfo(mainHandler?.o000O000())
                     cancelCountDown()
-                    loadState = 3
+                    mainAdState = 3
                     (mainAdId + AdStringUtil.decode("") + mainAdScene + AdStringUtil.decode("")).log()
                     if (YangWangManager.needsContainer(mainAdScene)) {
                         ViewHelper.show(binding.adContainer)
                     }
-                    if (!mainShown) {
+                    if (!mainTimedOut) {
                         needShow = true
                         mainHandler?.oo0o000(ActivityUtils.getTopActivity())
                     }
@@ -186,7 +186,7 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
 
                 override fun onAdShowed() {
                     super.onAdShowed()
-                    loadState = 4
+                    mainAdState = 4
                     (mainAdId + AdStringUtil.decode("") + mainAdScene + AdStringUtil.decode("")).log()
                     val hostContainer = if (YangWangManager.needsContainer(mainAdScene)) {
                         binding.reShowContainer
@@ -204,7 +204,7 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
 
                 override fun onAdClicked() {
                     super.onAdClicked()
-                    loadState = 2
+                    mainAdState = 2
                     needShow = false
                     (mainAdId + AdStringUtil.decode("") + mainAdScene + AdStringUtil.decode("")).log()
                     if (YangWangManager.needsContainer(mainAdScene)) {
@@ -215,7 +215,7 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    loadState = 0
+                    mainAdState = 0
                     needShow = false
                     viewModel.onMainAdClosed(cacheKey)
                     if (YangWangManager.needsContainer(mainAdScene)) {
@@ -241,13 +241,13 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
                 object: AdListenerAdapter() {
                     override fun onAdLoaded() {
                         super.onAdLoaded()
-                        adState = 3
+                        backupAdState = 3
                         (backupAdId + AdStringUtil.decode("") + backupAdScene + AdStringUtil.decode("")).log()
-                        if (!backupLoaded && !needFallback) {
+                        if (!backupDue && !needFallback) {
                             return
                         }
                         cancelCountDown()
-                         if (backupLoaded) {
+                         if (backupDue) {
                             (backupAdId + AdStringUtil.decode("") + backupAdScene + AdStringUtil.decode("")).log()
                         }
                         if (needFallback) {
@@ -257,27 +257,27 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
                             YangWangManager.showOverlay(overlayBanner)
                         }
                         AdStringUtil.decode("").log()
-                        mainLoaded = true
+                        backupShowing = true
                         backupHandler?.oo0o000(this@SuperLoading0)
                     }
 
                     override fun onAdFailed(msg: String?) {
                         super.onAdFailed(msg)
                         cancelCountDown()
-                        adState = 1
+                        backupAdState = 1
                         (backupAdId + AdStringUtil.decode("") + backupAdScene + AdStringUtil.decode("") + msg).log()
                         proceedAfterAd()
                     }
 
                     override fun onAdShowed() {
                         super.onAdShowed()
-                        adState = 4
+                        backupAdState = 4
                         (backupAdId + AdStringUtil.decode("") + backupAdScene + AdStringUtil.decode("")).log()
                     }
 
                     override fun onAdClicked() {
                         super.onAdClicked()
-                        adState = 2
+                        backupAdState = 2
                         if (YangWangManager.needsContainer(backupAdScene)) {
                             YangWangManager.hideOverlay(overlayBanner)
                         }
@@ -287,8 +287,8 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
 
                     override fun onAdClosed() {
                         super.onAdClosed()
-                        mainLoaded = false
-                        adState = 0
+                        backupShowing = false
+                        backupAdState = 0
                         (backupAdId + AdStringUtil.decode("") + backupAdScene + AdStringUtil.decode("")).log()
                         if (YangWangManager.needsContainer(backupAdScene)) {
                             YangWangManager.hideOverlay(overlayBanner)
@@ -306,8 +306,8 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
         (AdStringUtil.decode("") + loadMode + AdStringUtil.decode("")).log()
         when (loadMode) {
             2 -> {
-                (AdStringUtil.decode("") + AdLoadState.isLoaded(adState)).log()
-                if (AdLoadState.isLoaded(adState)) {
+                (AdStringUtil.decode("") + AdLoadState.isLoaded(backupAdState)).log()
+                if (AdLoadState.isLoaded(backupAdState)) {
                     AdStringUtil.decode("").log()
                     if (YangWangManager.needsContainer(backupAdScene)) {
                         YangWangManager.showOverlay(overlayBanner)
@@ -320,8 +320,8 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
                 }
             }
             4 -> {
-                (AdStringUtil.decode("") + mainLoaded + AdStringUtil.decode("") + adState).log()
-                if (mainLoaded && adState <= 4) {
+                (AdStringUtil.decode("") + backupShowing + AdStringUtil.decode("") + backupAdState).log()
+                if (backupShowing && backupAdState <= 4) {
                     AdStringUtil.decode("").log()
                 } else {
                     finishWithCallback()
@@ -361,12 +361,12 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
             }
 
             override fun onFinish() {
-                if (AdLoadState.isLoaded(loadState)) {
+                if (AdLoadState.isLoaded(mainAdState)) {
                     (AdStringUtil.decode("") + mainAdId + AdStringUtil.decode("")).log()
                     return
                 }
-                mainShown = true
-                if (AdLoadState.isLoaded(adState)) {
+                mainTimedOut = true
+                if (AdLoadState.isLoaded(backupAdState)) {
                     (AdStringUtil.decode("") + backupAdId + AdStringUtil.decode("")).log()
                     if (YangWangManager.isTimeoutShowMode(loadMode)) {
                         AdStringUtil.decode("").log()
@@ -392,8 +392,8 @@ class SuperLoading0 : AbstractActivity<ActivitySuperLoadBinding>() {
     private fun proceedAfterAd() {
         if (YangWangManager.isOverlayMode(loadMode)) {
             (backupAdId + AdStringUtil.decode("") + backupAdScene + AdStringUtil.decode("") + needShow
-                    + AdStringUtil.decode("") + loadState + " ").log()
-            if (needShow && loadState <= 4) {
+                    + AdStringUtil.decode("") + mainAdState + " ").log()
+            if (needShow && mainAdState <= 4) {
                 AdStringUtil.decode("").log()
             } else {
                 finishWithCallback()

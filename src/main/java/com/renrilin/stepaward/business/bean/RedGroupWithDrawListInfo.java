@@ -10,7 +10,7 @@ import unnamed.AdStringUtil;
 
 @Keep
 public class RedGroupWithDrawListInfo implements Serializable {
-    public List<RedGroupWithDrawListInfo.WithdrawConfigListBean> wLs = new ArrayList<>();
+    public List<RedGroupWithDrawListInfo.WithdrawConfigListBean> shownConfigList = new ArrayList<>();
     private CoinInfoBean coinInfo;
     private Integer openWithdrawRewardLimit;
     private Integer rewardTotalCount;
@@ -33,9 +33,9 @@ public class RedGroupWithDrawListInfo implements Serializable {
             int size = withdrawConfigList.size();
             List<WithdrawConfigListBean> smallCashWithDraw = new ArrayList<>();
             for (int j = 0; j < size; j++) {
-                WithdrawConfigListBean tmp = withdrawConfigList.get(j);
-                if (tmp.getMoney() < 1) {
-                    smallCashWithDraw.add(tmp);
+                WithdrawConfigListBean config = withdrawConfigList.get(j);
+                if (config.getMoney() < 1) {
+                    smallCashWithDraw.add(config);
                 }
             }
             int smallSize = smallCashWithDraw.size();
@@ -69,41 +69,41 @@ public class RedGroupWithDrawListInfo implements Serializable {
     }
 
     public List<RedGroupWithDrawListInfo.WithdrawConfigListBean> getWithdrawConfigList() {
-        if (!wLs.isEmpty()) {
-            return wLs;
+        if (!shownConfigList.isEmpty()) {
+            return shownConfigList;
         }
 
-        WithdrawConfigListBean tmp = new WithdrawConfigListBean();
-        tmp.setMoney(0.15);
-        tmp.setWithdrawLevel(AdStringUtil.decode(""));
+        WithdrawConfigListBean placeholder = new WithdrawConfigListBean();
+        placeholder.setMoney(0.15);
+        placeholder.setWithdrawLevel(AdStringUtil.decode(""));
 
 
         int size = withdrawConfigList.size();
         for (int i = Math.max(0, size - 3); i < size; i++) {
-            wLs.add(withdrawConfigList.get(i));
+            shownConfigList.add(withdrawConfigList.get(i));
         }
 
         //收集小额度的金币提现
         List<WithdrawConfigListBean> smallCashWithDraw = new ArrayList<>();
         for (int i = 0; i < size; i++) {
-            WithdrawConfigListBean tmp2 = withdrawConfigList.get(i);
-            if (tmp2.getMoney() < 1) {
-                smallCashWithDraw.add(tmp2);
+            WithdrawConfigListBean config = withdrawConfigList.get(i);
+            if (config.getMoney() < 1) {
+                smallCashWithDraw.add(config);
             }
         }
 
 
         //让最小的那个挪到最上面
         if (!smallCashWithDraw.isEmpty()) {
-            wLs.add(0,smallCashWithDraw.get(0));
+            shownConfigList.add(0,smallCashWithDraw.get(0));
         } else {
-            wLs.add(0,tmp);
+            shownConfigList.add(0,placeholder);
         }
 
 
 
 
-        return wLs;
+        return shownConfigList;
     }
 
     public Integer getWithdrawRewardLimit() {
