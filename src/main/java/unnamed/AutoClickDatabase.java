@@ -45,17 +45,17 @@ public class AutoClickDatabase extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         // 创建表的 SQL 语句
-        String createTableSQL1 = "CREATE TABLE IF NOT EXISTS location " +
+        String createLocationTable = "CREATE TABLE IF NOT EXISTS location " +
                 "(_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
                 "name TEXT, " +
                 "time TEXT, " +
                 "x FLOAT, " +
                 "y FLOAT)";
-        String createTableSQL2 = "CREATE TABLE IF NOT EXISTS script " +
+        String createScriptTable = "CREATE TABLE IF NOT EXISTS script " +
                 "(_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
                 "name TEXT, " +
                 "time TEXT" + ")";
-        String createTableSQL3 = "CREATE TABLE IF NOT EXISTS gesture " +
+        String createGestureTable = "CREATE TABLE IF NOT EXISTS gesture " +
                 "(_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
                 "script_id INTEGER, " +
                 "gesture_id INTEGER, " +
@@ -67,9 +67,9 @@ public class AutoClickDatabase extends SQLiteOpenHelper {
                 "time_duration LONG, " +
                 "time_before LONG)";
         // 执行创建表的 SQL 语句
-        db.execSQL(createTableSQL1);
-        db.execSQL(createTableSQL2);
-        db.execSQL(createTableSQL3);
+        db.execSQL(createLocationTable);
+        db.execSQL(createScriptTable);
+        db.execSQL(createGestureTable);
     }
 
     @Override
@@ -170,14 +170,14 @@ public class AutoClickDatabase extends SQLiteOpenHelper {
         long timeDuration;
         long timeBefore;
         // 通过表名和 WHERE 子句来构造查询语句，查询script表中对应主键的脚本名称和时间
-        Cursor cursor1 = database.query("script", new String[]{"name", "time"}, selection, selectionArgs, null, null, null);
+        Cursor scriptCursor = database.query("script", new String[]{"name", "time"}, selection, selectionArgs, null, null, null);
         String scriptName = "";
         String timeStr = "";
-        if (cursor1.moveToNext()) {
-            scriptName = cursor1.getString(cursor1.getColumnIndex("name"));
-            timeStr = cursor1.getString(cursor1.getColumnIndex("time"));
+        if (scriptCursor.moveToNext()) {
+            scriptName = scriptCursor.getString(scriptCursor.getColumnIndex("name"));
+            timeStr = scriptCursor.getString(scriptCursor.getColumnIndex("time"));
         }
-        cursor1.close();
+        scriptCursor.close();
 
         // 用于存储读取到的数据
         List<Gesture> gestures = new ArrayList<>();
@@ -232,20 +232,20 @@ public class AutoClickDatabase extends SQLiteOpenHelper {
 
             for (int i = 0; i < gestureList.size(); i++) {
                 Gesture gesture = gestureList.get(i);
-                ContentValues values2 = new ContentValues();
-                values2.put("script_id", scriptId); // 脚本ID
+                ContentValues gestureValues = new ContentValues();
+                gestureValues.put("script_id", scriptId); // 脚本ID
                 // The stored gesture_id is the list position (0, 1, 2 and so on), not any id the
                 // Gesture carries.
-                values2.put("gesture_id", i); // 手势ID
-                values2.put("gesture_type", gesture.getGestureType()); // 手势类型
-                values2.put("x1", gesture.getX1()); // 起点x坐标
-                values2.put("y1", gesture.getY1()); // 起点y坐标
-                values2.put("x2", gesture.getX2()); // 终点x坐标
-                values2.put("y2", gesture.getY2()); // 终点y坐标
-                values2.put("time_duration", gesture.getTimeDuration()); // 手势持续时间
-                values2.put("time_before", gesture.getTimeBefore()); // 手势发生之前的时间间隔
+                gestureValues.put("gesture_id", i); // 手势ID
+                gestureValues.put("gesture_type", gesture.getGestureType()); // 手势类型
+                gestureValues.put("x1", gesture.getX1()); // 起点x坐标
+                gestureValues.put("y1", gesture.getY1()); // 起点y坐标
+                gestureValues.put("x2", gesture.getX2()); // 终点x坐标
+                gestureValues.put("y2", gesture.getY2()); // 终点y坐标
+                gestureValues.put("time_duration", gesture.getTimeDuration()); // 手势持续时间
+                gestureValues.put("time_before", gesture.getTimeBefore()); // 手势发生之前的时间间隔
 
-                database.insert("gesture", null, values2);
+                database.insert("gesture", null, gestureValues);
             }
 
             // 设置事务成功
