@@ -85,19 +85,6 @@ public final class SaveDataActivity extends AbstractActivity<ActivitySaveNewBind
             TabLayout.Tab tab = binding.tl.getTabAt(i);
             tab.setText(getString(tabTitles[i]));
         }
-        binding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrollStateChanged(int state) {
-            }
-
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-            }
-        });
         // This runs after the adapter is set; before that there are no pages to select.
         selectTabFromIntent(getIntent());
     }
